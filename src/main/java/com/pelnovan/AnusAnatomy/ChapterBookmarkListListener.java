@@ -1,0 +1,21 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class ChapterBookmarkListListener implements View.OnClickListener {
+    public final ChapterFragment host;
+
+    public ChapterBookmarkListListener(ChapterFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Uses the same "bookmark" extra key as the wiki listener, so BookMarkListActivity reads
+        // both alike. The intent is handed to host.j0.
+        String bookmarkData = com.android.billingclient.api.a.u(host.activity);
+        host.j0(new Intent(host.activity, BookMarkListActivity.class)
+                .putExtra("bookmark", bookmarkData));
+    }
+}

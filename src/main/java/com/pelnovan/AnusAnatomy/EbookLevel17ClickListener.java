@@ -1,0 +1,20 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class EbookLevel17ClickListener implements View.OnClickListener {
+    public final ebook ebook;
+    @Override
+    public void onClick(View v) {
+        // Hides the level picker, then opens chapter 0, page 17. The fields are set to match the
+        // loadPage arguments.
+        this.ebook.levelLayout.setVisibility(View.GONE);
+        this.ebook.currentChapter = 0;
+        this.ebook.currentPage = 17;
+        this.ebook.loadPage(0, 17);
+    }
+
+    public EbookLevel17ClickListener(ebook ebook) {
+        this.ebook = ebook;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class EbookLevel2ClickListener implements View.OnClickListener {
+    public final ebook ebook;
+    @Override
+    public void onClick(View v) {
+        // Hides the level picker, then opens chapter 0, page 2. The fields are set to match the
+        // loadPage arguments.
+        this.ebook.levelLayout.setVisibility(View.GONE);
+        this.ebook.currentChapter = 0;
+        this.ebook.currentPage = 2;
+        this.ebook.loadPage(0, 2);
+    }
+
+    public EbookLevel2ClickListener(ebook ebook) {
+        this.ebook = ebook;
+    }
+}

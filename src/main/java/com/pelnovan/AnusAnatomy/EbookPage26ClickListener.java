@@ -1,0 +1,23 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+/**
+ * Jumps to chapter 0, page 26. It hides the controller bar, records the position, then loads that
+ * page.
+ */
+public final class EbookPage26ClickListener implements View.OnClickListener {
+    public final ebook ebookActivity;
+
+    public EbookPage26ClickListener(ebook activity) {
+        ebookActivity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ebookActivity.controllerLayout.setVisibility(View.GONE);
+        ebookActivity.chapterIndex = 0;
+        ebookActivity.pageIndex = 26;
+        ebookActivity.loadPage(0, 26);
+    }
+}

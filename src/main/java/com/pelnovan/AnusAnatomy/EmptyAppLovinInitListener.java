@@ -1,0 +1,12 @@
+package com.pelnovan.AnusAnatomy;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+/**
+ * Initialization callback that does nothing; the configuration argument is ignored.
+ */
+public final class EmptyAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
+	@Override
+	public void onSdkInitialized(final AppLovinSdkConfiguration configuration){}
+}

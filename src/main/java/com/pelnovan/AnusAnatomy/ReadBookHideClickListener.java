@@ -1,0 +1,21 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class ReadBookHideClickListener implements View.OnClickListener {
+
+    public final ReadBookActivity activity;
+
+    public ReadBookHideClickListener(final ReadBookActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hides the language layout, then calls goToPage(6, 1). No index fields are set here.
+     */
+    @Override
+    public void onClick(final View view) {
+        this.activity.languageLayout.setVisibility(8);
+        this.activity.goToPage(6, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class ReadBookToInternetListener implements View.OnClickListener {
+    public final ReadBookActivity host;
+
+    public ReadBookToInternetListener(ReadBookActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens internet with an explicit intent that carries no extras and no flags.
+        host.startActivity(new Intent(host, internet.class));
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+/**
+ * Hides the menu and loads chapter 1, page 19, with currentChapter and currentPage set to the same
+ * pair.
+ */
+public final class Video1Option19Listener implements View.OnClickListener {
+    public final video1 host;
+
+    public Video1Option19Listener(video1 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.menuLayout.setVisibility(View.GONE);
+        host.currentChapter = 1;
+        host.currentPage = 19;
+        host.loadPage(1, 19);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class VideoThirdLevelClickListener implements View.OnClickListener {
+
+    public final video1 video;
+
+    public VideoThirdLevelClickListener(final video1 video) {
+        this.video = video;
+    }
+
+    /**
+     * Hides the level picker, stores chapter 1 and page 18, then loads that same pair.
+     */
+    @Override
+    public void onClick(final View view) {
+        this.video.levelLayout.setVisibility(8);
+        this.video.currentChapter = 1;
+        this.video.currentPage = 18;
+        this.video.loadPage(1, 18);
+    }
+}
