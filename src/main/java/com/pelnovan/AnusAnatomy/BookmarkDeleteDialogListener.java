@@ -39,7 +39,7 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
                     // The break right after remove is required. Continuing a for-each over an
                     // ArrayList after removing from it throws ConcurrentModificationException.
                     // Only the first matching entry is removed.
-                    if (i.groupIndex == groupIndex && i.itemIndex == itemIndex) {
+                    if (i.chapter == groupIndex && i.page == itemIndex) {
                         ((video1) host).bookmarks.remove(i);
                         break;
                     }
@@ -53,7 +53,7 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
                 for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((game) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
-                    if (i.groupIndex == groupIndex && i.itemIndex == itemIndex) {
+                    if (i.chapter == groupIndex && i.page == itemIndex) {
                         ((game) host).bookmarks.remove(i);
                         break;
                     }
@@ -67,13 +67,13 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
                 for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((ebook) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
-                    if (i.groupIndex == groupIndex && i.itemIndex == itemIndex) {
+                    if (i.chapter == groupIndex && i.page == itemIndex) {
                         ((ebook) host).bookmarks.remove(i);
                         break;
                     }
                 }
                 ((ebook) host).bookmarkIcon.setImageLevel(0);
-                ((ebook) host).secondaryMenuFragment.refreshBookmarks();
+                ((ebook) host).bookmarksFragment.refreshBookmarks();
                 break;
             }
             case 0: {
@@ -81,7 +81,7 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
                 for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((ReadBookActivity) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
-                    if (i.groupIndex == groupIndex && i.itemIndex == itemIndex) {
+                    if (i.chapter == groupIndex && i.page == itemIndex) {
                         ((ReadBookActivity) host).bookmarks.remove(i);
                         break;
                     }

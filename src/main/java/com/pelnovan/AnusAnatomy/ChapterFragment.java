@@ -64,7 +64,7 @@ public class ChapterFragment extends androidx.fragment.app.r
         refreshButton.setOnClickListener(new WebViewSetupClickListener(this));
 
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        java.lang.reflect.Type bookmarkType = new ChapterFragment$5().b;
+        java.lang.reflect.Type bookmarkType = new ChapterBookmarkListTypeToken().getType();
         // The saved JSON replaces the empty default list only when it is non-null and non-empty.
         // Otherwise the list from the constructor stays.
         if (com.android.billingclient.api.a.u(activity) != null
@@ -109,7 +109,7 @@ public class ChapterFragment extends androidx.fragment.app.r
             // Set to the exact loaded path, so the first add-bookmark stores the page now shown.
             currentUrl = "file:///android_asset/" + parts[0] + "/" + parts[1] + ".html";
             webView.setWebViewClient(new ChapterWebViewClient(this, 0));
-            webView.setWebChromeClient(new ChapterChromeClient(this, dialio, 0));
+            webView.setWebChromeClient(new ProgressWebChromeClient(this, dialio, 0));
         }
         return rootView;
     }

@@ -1,5 +1,6 @@
 package com.pelnovan.AnusAnatomy;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,9 +16,9 @@ import java.util.Objects;
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final ReadBookActivity activity;
+    public final Activity activity;
 
-    public DialogClickListener2(final ReadBookActivity activity, final int kind) {
+    public DialogClickListener2(final Activity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -64,15 +65,15 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Saves currentBook and currentChapter under two keys in one preferences file. Each
             // commit writes synchronously, so both values are on disk before the back press runs.
             case 5: {
-                final int currentBook = this.activity.currentBook;
+                final int currentBook = ((ReadBookActivity) this.activity).currentBook;
                 final SharedPreferences.Editor edit = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
                 edit.putInt("hiepkhachhanh_sp_reading_part", currentBook);
                 edit.commit();
-                final int currentChapter = this.activity.currentChapter;
+                final int currentChapter = ((ReadBookActivity) this.activity).currentChapter;
                 final SharedPreferences.Editor edit2 = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
                 edit2.putInt("hiepkhachhanh_sp_reading_chap", currentChapter);
                 edit2.commit();
-                ReadBookActivity.callSuperOnBackPressed(this.activity);
+                ReadBookActivity.callSuperOnBackPressed((ReadBookActivity) this.activity);
                 return;
             }
             case 6: {

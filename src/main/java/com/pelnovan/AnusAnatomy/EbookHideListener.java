@@ -12,6 +12,6 @@ public final class EbookHideListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only hides the menu. The current chapter and page stay as they were.
-        host.menuLayout.setVisibility(View.GONE);
+        host.languageLayout.setVisibility(View.GONE);
     }
 }

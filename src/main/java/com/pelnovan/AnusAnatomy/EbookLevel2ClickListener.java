@@ -7,11 +7,11 @@ public final class EbookLevel2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hides the level picker, then opens chapter 0, page 2. The fields are set to match the
-        // loadPage arguments.
-        this.ebook.levelLayout.setVisibility(View.GONE);
-        this.ebook.currentChapter = 0;
-        this.ebook.currentPage = 2;
-        this.ebook.loadPage(0, 2);
+        // openChapter arguments.
+        this.ebook.languageLayout.setVisibility(View.GONE);
+        this.ebook.chapterIndex = 0;
+        this.ebook.pageIndex = 2;
+        this.ebook.openChapter(0, 2);
     }
 
     public EbookLevel2ClickListener(ebook ebook) {

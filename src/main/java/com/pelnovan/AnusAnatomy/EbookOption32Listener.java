@@ -3,7 +3,7 @@ package com.pelnovan.AnusAnatomy;
 import android.view.View;
 
 /**
- * Hides the menu and shows chapter 0, page 32, with currentChapter and currentPage set to the same
+ * Hides the menu and shows chapter 0, page 32, with chapterIndex and pageIndex set to the same
  * pair.
  */
 public final class EbookOption32Listener implements View.OnClickListener {
@@ -15,9 +15,9 @@ public final class EbookOption32Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.menuLayout.setVisibility(View.GONE);
-        host.currentChapter = 0;
-        host.currentPage = 32;
-        host.showChapter(0, 32);
+        host.languageLayout.setVisibility(View.GONE);
+        host.chapterIndex = 0;
+        host.pageIndex = 32;
+        host.openChapter(0, 32);
     }
 }

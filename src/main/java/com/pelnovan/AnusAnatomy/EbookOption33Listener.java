@@ -3,7 +3,7 @@ package com.pelnovan.AnusAnatomy;
 import android.view.View;
 
 /**
- * Hides the menu and shows chapter 0, page 33, with currentChapter and currentPage set to the same
+ * Hides the menu and shows chapter 0, page 33, with chapterIndex and pageIndex set to the same
  * pair.
  */
 public final class EbookOption33Listener implements View.OnClickListener {
@@ -15,9 +15,9 @@ public final class EbookOption33Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.menuLayout.setVisibility(View.GONE);
-        host.currentChapter = 0;
-        host.currentPage = 33;
-        host.showChapter(0, 33);
+        host.languageLayout.setVisibility(View.GONE);
+        host.chapterIndex = 0;
+        host.pageIndex = 33;
+        host.openChapter(0, 33);
     }
 }

@@ -3,7 +3,7 @@ package com.pelnovan.AnusAnatomy;
 import android.view.View;
 
 /**
- * Jumps to chapter 0, page 25. It hides the controller bar, records the position, then loads that
+ * Jumps to chapter 0, page 25. It hides the page picker, records the position, then loads that
  * page.
  */
 public final class EbookPage25ClickListener implements View.OnClickListener {
@@ -15,9 +15,9 @@ public final class EbookPage25ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ebookActivity.controllerLayout.setVisibility(View.GONE);
+        ebookActivity.languageLayout.setVisibility(View.GONE);
         ebookActivity.chapterIndex = 0;
         ebookActivity.pageIndex = 25;
-        ebookActivity.loadPage(0, 25);
+        ebookActivity.openChapter(0, 25);
     }
 }

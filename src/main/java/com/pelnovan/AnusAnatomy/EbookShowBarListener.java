@@ -11,7 +11,7 @@ public final class EbookShowBarListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Brings back the controller bar that the page buttons hide.
-        ebookActivity.controllerLayout.setVisibility(View.VISIBLE);
+        // Brings back the page picker that the page buttons hide.
+        ebookActivity.languageLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -15,9 +15,9 @@ public final class FrancaisChangeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        this.ebook.languageChangeLayout.setVisibility(8);
+        this.ebook.languageLayout.setVisibility(8);
         this.ebook.chapterIndex = 0;
         this.ebook.pageIndex = 30;
-        this.ebook.loadPage(0, 30);
+        this.ebook.openChapter(0, 30);
     }
 }

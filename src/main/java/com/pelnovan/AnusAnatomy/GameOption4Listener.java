@@ -15,7 +15,7 @@ public final class GameOption4Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.menuLayout.setVisibility(View.GONE);
+        host.languageLayout.setVisibility(View.GONE);
         host.currentChapter = 2;
         host.currentPage = 4;
         host.showChapter(2, 4);

@@ -15,7 +15,7 @@ public final class GameOption5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.menuLayout.setVisibility(View.GONE);
+        host.languageLayout.setVisibility(View.GONE);
         host.currentChapter = 2;
         host.currentPage = 5;
         host.showChapter(2, 5);

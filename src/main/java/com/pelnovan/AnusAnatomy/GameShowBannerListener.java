@@ -3,7 +3,7 @@ package com.pelnovan.AnusAnatomy;
 import android.view.View;
 
 /**
- * Click handler that brings the game's overlay layout back into view.
+ * Click handler that shows the game's page picker panel.
  */
 public final class GameShowBannerListener implements View.OnClickListener {
 	public final game game;
@@ -12,6 +12,6 @@ public final class GameShowBannerListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		game.overlayLayout.setVisibility(View.VISIBLE);
+		game.languageLayout.setVisibility(View.VISIBLE);
 	}
 }

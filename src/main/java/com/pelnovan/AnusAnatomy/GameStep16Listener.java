@@ -9,7 +9,7 @@ public final class GameStep16Listener implements View.OnClickListener {
 	public final game game;
 	@Override
 	public void onClick(View v) {
-		game.chapterMenu.setVisibility(View.GONE);
+		game.languageLayout.setVisibility(View.GONE);
 		game.currentChapter=2;
 		game.currentPage=16;
 		game.showChapter(2,16);

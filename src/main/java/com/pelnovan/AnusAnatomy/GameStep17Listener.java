@@ -9,7 +9,7 @@ public final class GameStep17Listener implements View.OnClickListener {
 	public final game game;
 	@Override
 	public void onClick(View v) {
-		game.chapterMenu.setVisibility(View.GONE);
+		game.languageLayout.setVisibility(View.GONE);
 		game.currentChapter=2;
 		game.currentPage=17;
 		game.showChapter(2,17);

@@ -15,9 +15,9 @@ public final class IndonesianChangeClickListener implements View.OnClickListener
      */
     @Override
     public void onClick(final View view) {
-        this.ebook.languageChangeLayout.setVisibility(8);
+        this.ebook.languageLayout.setVisibility(8);
         this.ebook.chapterIndex = 0;
         this.ebook.pageIndex = 31;
-        this.ebook.loadPage(0, 31);
+        this.ebook.openChapter(0, 31);
     }
 }

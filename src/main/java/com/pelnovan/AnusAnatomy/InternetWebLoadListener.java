@@ -12,7 +12,7 @@ public final class InternetWebLoadListener implements View.OnClickListener {
 	public final internet internet;
 	@Override
 	public void onClick(View v) {
-		ProgressDialog progressD = new ProgressDialog(internet.activity);
+		ProgressDialog progressD = new ProgressDialog(internet.mainActivity);
 		progressD.setMessage("Loading Data...");
 		progressD.setCancelable(false);
 		internet.webView =internet.findViewById(R.id.blog);

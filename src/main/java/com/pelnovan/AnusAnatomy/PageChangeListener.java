@@ -123,7 +123,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 videoActivity.currentPage = position;
                 // A null adapter skips only the highlight. The bookmark icon below is still
                 // updated.
-                final ChapterAdapter chapterAdapter = (ChapterAdapter)videoActivity.menuFragment.portugueseButton;
+                final ChapterAdapter chapterAdapter = (ChapterAdapter)videoActivity.menuFragment.chapterAdapter;
                 if (chapterAdapter != null) {
                     // Both group and selected are set before notifyDataSetChanged so the list
                     // redraws with the new pair.
@@ -132,14 +132,13 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                     chapterAdapter.notifyDataSetChanged();
                 }
                 // Linear scan that stops at the first match. An empty list leaves the icon at
-                // level 0. Bookmark.book is compared with the chapter field and Bookmark.chapter
-                // with the page.
+                // level 0.
                 final Iterator iterator = videoActivity.bookmarks.iterator();
                 boolean bookmarked;
                 while (true) {
                     if (iterator.hasNext()) {
                         final Bookmark bookmark = (Bookmark)iterator.next();
-                        if (bookmark.book == videoActivity.currentChapter && bookmark.chapter == videoActivity.currentPage) {
+                        if (bookmark.chapter == videoActivity.currentChapter && bookmark.page == videoActivity.currentPage) {
                             bookmarked = true;
                             break;
                         }
@@ -149,13 +148,13 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                     break;
                 }
                 if (bookmarked) {
-                    videoActivity.bookmarkIcon.setImageLevel(1);
+                    videoActivity.bookmarkView.setImageLevel(1);
                     return;
                 }
-                videoActivity.bookmarkIcon.setImageLevel(0);
+                videoActivity.bookmarkView.setImageLevel(0);
                 return;
             }
-            // Here position is stored as currentChapter and matched against Bookmark.chapter, with
+            // Here position is stored as currentChapter and matched against Bookmark.page, with
             // currentBook as the group. The other hosts store position as a page index instead.
             case 0: {
                 final ReadBookActivity readBookActivity = (ReadBookActivity)this.host;
@@ -163,7 +162,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 final String tag = ReadBookActivity.EMPTY_STRING;
                 ((com.jeremyfeinstein.slidingmenu.lib.app.c)readBookActivity).u.b.setTouchModeAbove(2);
                 readBookActivity.currentChapter = position;
-                final ChapterAdapter chapterAdapter2 = (ChapterAdapter)readBookActivity.menuFragment.portugueseButton;
+                final ChapterAdapter chapterAdapter2 = (ChapterAdapter)readBookActivity.menuFragment.chapterAdapter;
                 if (chapterAdapter2 != null) {
                     chapterAdapter2.group = readBookActivity.currentBook;
                     chapterAdapter2.selected = position;
@@ -174,7 +173,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 while (true) {
                     if (iterator2.hasNext()) {
                         final Bookmark bookmark2 = (Bookmark)iterator2.next();
-                        if (bookmark2.book == readBookActivity.currentBook && bookmark2.chapter == readBookActivity.currentChapter) {
+                        if (bookmark2.chapter == readBookActivity.currentBook && bookmark2.page == readBookActivity.currentChapter) {
                             bookmarked2 = true;
                             break;
                         }
@@ -197,7 +196,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 final String tag = ebook.EMPTY_STRING;
                 ((com.jeremyfeinstein.slidingmenu.lib.app.c)ebookActivity).u.b.setTouchModeAbove(2);
                 ebookActivity.pageIndex = position;
-                final ChapterAdapter chapterAdapter3 = (ChapterAdapter)ebookActivity.menuFragment.portugueseButton;
+                final ChapterAdapter chapterAdapter3 = (ChapterAdapter)ebookActivity.menuFragment.chapterAdapter;
                 if (chapterAdapter3 != null) {
                     chapterAdapter3.group = ebookActivity.chapterIndex;
                     chapterAdapter3.selected = position;
@@ -208,7 +207,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 while (true) {
                     if (iterator3.hasNext()) {
                         final Bookmark bookmark3 = (Bookmark)iterator3.next();
-                        if (bookmark3.book == ebookActivity.chapterIndex && bookmark3.chapter == ebookActivity.pageIndex) {
+                        if (bookmark3.chapter == ebookActivity.chapterIndex && bookmark3.page == ebookActivity.pageIndex) {
                             bookmarked3 = true;
                             break;
                         }
@@ -231,7 +230,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 final String tag = game.EMPTY_STRING;
                 ((com.jeremyfeinstein.slidingmenu.lib.app.c)gameActivity).u.b.setTouchModeAbove(2);
                 gameActivity.currentPage = position;
-                final ChapterAdapter chapterAdapter4 = (ChapterAdapter)gameActivity.chapterMenuFragment.portugueseButton;
+                final ChapterAdapter chapterAdapter4 = (ChapterAdapter)gameActivity.chapterMenuFragment.chapterAdapter;
                 if (chapterAdapter4 != null) {
                     chapterAdapter4.group = gameActivity.currentChapter;
                     chapterAdapter4.selected = position;
@@ -242,7 +241,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 while (true) {
                     if (iterator4.hasNext()) {
                         final Bookmark bookmark4 = (Bookmark)iterator4.next();
-                        if (bookmark4.book == gameActivity.currentChapter && bookmark4.chapter == gameActivity.currentPage) {
+                        if (bookmark4.chapter == gameActivity.currentChapter && bookmark4.page == gameActivity.currentPage) {
                             bookmarked4 = true;
                             break;
                         }

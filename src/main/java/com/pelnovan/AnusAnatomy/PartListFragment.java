@@ -17,7 +17,6 @@ import java.util.HashMap;
  * Shows chapters as expandable groups, with each chapter's sections as the children.
  */
 public class PartListFragment extends MenuFragment {
-    public ArrayList chapters = new ArrayList();
 
     @Override
     public void F() {
@@ -57,13 +56,26 @@ public class PartListFragment extends MenuFragment {
 
     @Override
     public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i2, long j) {
-        // The host must be ReadBookActivity, or this cast throws. i is the chapter index and i2
-        // the section index.
-        ReadBookActivity readBookActivity = (ReadBookActivity) j();
-        readBookActivity.goToPage(i, i2);
-        readBookActivity.u.b.c();
+        open(j(), i, i2);
         // Returning true marks the click as handled.
         return true;
+    }
+
+    /**
+     * Opens page i2 of chapter i with the host reader's own open method, then closes the menu.
+     */
+    public static void open(androidx.fragment.app.v host, int i, int i2) {
+        if (host instanceof ebook) {
+            ((ebook) host).openChapter(i, i2);
+        } else if (host instanceof game) {
+            ((game) host).showChapter(i, i2);
+        } else if (host instanceof video1) {
+            ((video1) host).loadPage(i, i2);
+        } else {
+            ReadBookActivity readBookActivity = (ReadBookActivity) host;
+            readBookActivity.goToPage(i, i2);
+        }
+        ((com.jeremyfeinstein.slidingmenu.lib.app.c) host).u.b.c();
     }
 
     @Override

@@ -85,10 +85,10 @@ import org.json.JSONObject;
 
 public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c implements View.OnClickListener,
         IUnityAdsInitializationListener, MaxAdListener {
-    public static final String emptyString = new String();
+    public static final String EMPTY_STRING = new String();
     public static final byte[] emptyBytes = new byte[0];
     public LinearLayout languageChangeLayout;
-    public AlertDialog alertDialog;
+    public AlertDialog donateDialog;
     public ArrayList chapters = new ArrayList();
     public ChapterPagerAdapter pagerAdapter;
     public ViewPager pager;
@@ -135,7 +135,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
     public Handler uiHandler = new Handler();
     public DelayedTask hideControlsTask = new DelayedTask(this, 1);
     public boolean isFullscreenShown;
-    public String unityInterstitialId = "Interstitial_Android";
+    public String unityPlacementId = "Interstitial_Android";
     public String unityBannerId = "Banner_Android";
     public UnityAdsShowLogListener adStateHolder = new UnityAdsShowLogListener();
 
@@ -168,26 +168,26 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         this.currentBook = book;
         this.currentChapter = chapter;
         this.pagerAdapter = new ChapterPagerAdapter(r());
-        this.pagerAdapter.e(this, (Chapter) this.chapters.get(book));
+        this.pagerAdapter.setChapter(this, (Chapter) this.chapters.get(book));
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pager.setAdapter(this.pagerAdapter);
         this.indicator = (TitlePageIndicator) findViewById(R.id.indicator);
         this.indicator.setViewPager(this.pager);
-        this.indicator.setCurrentItem(Math.min(chapter, this.pagerAdapter.j - 1));
+        this.indicator.setCurrentItem(Math.min(chapter, this.pagerAdapter.pageCount - 1));
         boolean bookmarked = false;
         this.indicator.setOnPageChangeListener(new PageChangeListener(this, 0));
         this.u.b.setTouchModeAbove(2);
         ChapterAdapter adapter = (ChapterAdapter) this.menuFragment.chapterAdapter;
         if (adapter != null) {
-            adapter.l = this.currentBook;
-            adapter.m = this.currentChapter;
+            adapter.group = this.currentBook;
+            adapter.selected = this.currentChapter;
             adapter.notifyDataSetChanged();
         }
         Iterator it = this.bookmarks.iterator();
         while (true) {
             if (it.hasNext()) {
                 Bookmark b = (Bookmark) it.next();
-                if (b.a == this.currentBook && b.b == this.currentChapter) {
+                if (b.chapter == this.currentBook && b.page == this.currentChapter) {
                     bookmarked = true;
                     break;
                 }
@@ -209,7 +209,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
             return;
         }
         if (i == book) {
-            this.indicator.setCurrentItem(Math.min(chapter, this.pagerAdapter.j - 1));
+            this.indicator.setCurrentItem(Math.min(chapter, this.pagerAdapter.pageCount - 1));
             this.currentChapter = chapter;
         } else {
             showPage(book, chapter);
@@ -323,7 +323,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         }
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_un_bm_title)).setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new RemoveBookmarkListener(this, chapterId, page, 0))
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkDeleteDialogListener(this, chapterId, page, 0))
                 .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener2(this, 2)).create().show();
     }
 
@@ -436,8 +436,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
                     if (this.maxInterstitial.isReady()) {
                         this.maxInterstitial.showAd();
                     } else {
-                        UnityAds.load(unityInterstitialId);
-                        UnityAds.show(this, unityInterstitialId);
+                        UnityAds.load(unityPlacementId);
+                        UnityAds.show(this, unityPlacementId);
                     }
                 }
                 if (this.isBackgroundMenuOpen) {
@@ -449,7 +449,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
                 while (true) {
                     if (it.hasNext()) {
                         Bookmark b = it.next();
-                        if (b.a == this.currentBook && b.b == this.currentChapter) {
+                        if (b.chapter == this.currentBook && b.page == this.currentChapter) {
                             isBookmarked = true;
                             break;
                         }
@@ -646,12 +646,12 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
 
         this.bookmarks = com.android.billingclient.api.a.l(this);
 
-        this.chapters = ((MyApplication) getApplication()).dataStore.a();
+        this.chapters = ((MyApplication) getApplication()).dataStore.getChapters();
 
         u();
         androidx.fragment.app.l0 fm = r();
         androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-        this.menuFragment = new MenuFragment();
+        this.menuFragment = new PartListFragment();
         this.menuFragment.chapters = this.chapters;
         ft.k(R.id.menu_frame, this.menuFragment);
         ft.d();
@@ -732,7 +732,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         this.maxInterstitial.setListener(this);
         this.maxInterstitial.loadAd();
         this.maxBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
-        this.maxBannerView.setListener(new MaxBannerListener(0));
+        this.maxBannerView.setListener(new EmptyMaxAdViewListener(0));
         this.maxBannerView.setBackgroundColor(Color.WHITE);
         ((LinearLayout) findViewById(R.id.MaaxAdView)).addView(this.maxBannerView);
         this.maxBannerView.loadAd();
@@ -938,7 +938,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
             while (true) {
                 if (it.hasNext()) {
                     Bookmark b = it.next();
-                    if (b.a == this.currentBook && b.b == this.currentChapter) {
+                    if (b.chapter == this.currentBook && b.page == this.currentChapter) {
                         isBookmarked = true;
                         break;
                     }

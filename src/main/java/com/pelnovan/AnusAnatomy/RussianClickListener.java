@@ -15,9 +15,9 @@ public final class RussianClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        this.ebook.languageChangeLayout.setVisibility(8);
+        this.ebook.languageLayout.setVisibility(8);
         this.ebook.chapterIndex = 0;
         this.ebook.pageIndex = 7;
-        this.ebook.loadPage(0, 7);
+        this.ebook.openChapter(0, 7);
     }
 }

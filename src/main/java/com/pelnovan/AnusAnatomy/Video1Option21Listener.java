@@ -15,7 +15,7 @@ public final class Video1Option21Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.menuLayout.setVisibility(View.GONE);
+        host.languageLayout.setVisibility(View.GONE);
         host.currentChapter = 1;
         host.currentPage = 21;
         host.loadPage(1, 21);

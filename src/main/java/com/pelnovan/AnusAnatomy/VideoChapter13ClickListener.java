@@ -14,7 +14,7 @@ public final class VideoChapter13ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        videoActivity.overlayLayout.setVisibility(View.GONE);
+        videoActivity.languageLayout.setVisibility(View.GONE);
         videoActivity.currentChapter = 1;
         videoActivity.currentPage = 13;
         videoActivity.loadPage(1, 13);

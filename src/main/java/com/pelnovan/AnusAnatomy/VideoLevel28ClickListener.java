@@ -10,7 +10,7 @@ public final class VideoLevel28ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the level picker, then opens chapter 1, page 28. The fields are set to match the
         // loadPage arguments.
-        this.video.levelLayout.setVisibility(View.GONE);
+        this.video.languageLayout.setVisibility(View.GONE);
         this.video.currentChapter = 1;
         this.video.currentPage = 28;
         this.video.loadPage(1,28);

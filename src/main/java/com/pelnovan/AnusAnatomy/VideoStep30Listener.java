@@ -9,7 +9,7 @@ public final class VideoStep30Listener implements View.OnClickListener {
 	public final video1 video;
 	@Override
 	public void onClick(View v) {
-		video.chapterMenu.setVisibility(View.GONE);
+		video.languageLayout.setVisibility(View.GONE);
 		video.currentChapter=1;
 		video.currentPage=30;
 		video.loadPage(1,30);

@@ -9,7 +9,7 @@ public final class VideoStep7Listener implements View.OnClickListener {
 	public final video1 video;
 	@Override
 	public void onClick(View v) {
-		video.chapterMenu.setVisibility(View.GONE);
+		video.languageLayout.setVisibility(View.GONE);
 		video.currentChapter=1;
 		video.currentPage=7;
 		video.loadPage(1,7);

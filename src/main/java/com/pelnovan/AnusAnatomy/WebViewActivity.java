@@ -137,7 +137,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         this.addBookmarkButton.setOnClickListener(new WebViewBookmarkListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new WebViewBookmarkListClickListener(this));
         this.searchField.addTextChangedListener(new androidx.appcompat.widget.x2(this, 3));
-        // Created but not shown here; it is handed to WebViewChromeClient below.
+        // Created but not shown here; it is handed to ProgressWebChromeClient below.
         ProgressDialog progressDialog = new ProgressDialog(this.activity);
         progressDialog.setMessage("Loading Data...");
         progressDialog.setCancelable(false);
@@ -154,7 +154,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         this.webView.loadUrl(getIntent().getStringExtra("url"));
         this.currentUrl = "";
         this.webView.setWebViewClient(new com.appbrain.a.z1(this, 2));
-        this.webView.setWebChromeClient(new WebViewChromeClient( this, progressDialog, 1));
+        this.webView.setWebChromeClient(new ProgressWebChromeClient( this, progressDialog, 1));
 
         // When c.w is false, interstitialAd and bannerAdView2 stay null, so any later use must
         // check for null.

@@ -108,7 +108,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
 		webView.setWebChromeClient(new ProgressWebChromeClient(this,progressD,3));
 		if(com.google.firebase.auth.internal.c.w(activity)) {
 			AppLovinSdk.getInstance(activity).setMediationProvider("max");
-			AppLovinSdk.initializeSdk(activity, new BlogAppLovinInitListener());
+			AppLovinSdk.initializeSdk(activity, new EmptyAppLovinInitListener2());
 			maxBannerAdView = new MaxAdView(getResources().getString(R.string.bannerapplovin), activity);
 			maxBannerAdView.setListener(new EmptyMaxAdViewListener(2));
 
@@ -155,7 +155,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
 			// The container AdView is loaded with its own request, separate from the banner it
 			// holds.
 			adView.loadAd(adRequest2);
-			adView.setAdListener(new BannerAdListener(this,2));
+			adView.setAdListener(new AdViewListener(this,2));
 		}
 
 		if(com.google.firebase.auth.internal.c.w(activity)) {

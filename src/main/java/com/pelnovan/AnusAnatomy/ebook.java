@@ -115,7 +115,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
 
     public boolean backgroundPanelOpen;
 
-    public ReaderState helper = new ReaderState();
+    public UnityAdsShowDebugListener helper = new UnityAdsShowDebugListener();
     public Handler handler = new Handler();
     public HideControlsTask hideControlsTask = new HideControlsTask(this, 0);
 
@@ -182,11 +182,11 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         // Swipes over the content do not open the sliding menus; they are left to the pager.
         u.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
-        ChapterAdapter chapterAdapter = (ChapterAdapter) menuFragment.u0;
+        ChapterAdapter chapterAdapter = (ChapterAdapter) menuFragment.chapterAdapter;
         // The list adapter may not exist yet; the selection is then not pushed to it here.
         if (chapterAdapter != null) {
-            chapterAdapter.selectedChapter = this.chapterIndex;
-            chapterAdapter.selectedPage = this.pageIndex;
+            chapterAdapter.group = this.chapterIndex;
+            chapterAdapter.selected = this.pageIndex;
             chapterAdapter.notifyDataSetChanged();
         }
 
@@ -229,9 +229,9 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         StartAppAd startAppAd = new StartAppAd(this);
 
         new AlertDialog.Builder(this).setTitle(getText(R.string.menu_about)).setIcon(R.mipmap.ic_launcher).setView(view)
-                .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener(this, 4))
+                .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener2(this, 4))
                 .setNegativeButton(getText(R.string.dialog_about_neg), new com.appbrain.a.r3(this, t, 3))
-                .setNeutralButton(getText(R.string.dialog_about_neu), new DialogClickListener(this, 3)).create().show();
+                .setNeutralButton(getText(R.string.dialog_about_neu), new DialogClickListener2(this, 3)).create().show();
 
 
     }
@@ -253,8 +253,8 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         StartAppAd startAppAd = new StartAppAd(this);
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_bm_title)).setIcon(R.drawable.add_bookmark)
                 .setMessage(getText(R.string.dialog_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new DialogClickListener(this, 1))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener(this, 0)).create().show();
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new DialogClickListener2(this, 1))
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener2(this, 0)).create().show();
 
 
     }
@@ -266,8 +266,8 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         }
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_un_bm_title)).setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new RemoveBookmarkListener(this,chapterIndex,pageIndex,1))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener(this, 2)).create().show();
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkDeleteDialogListener(this,chapterIndex,pageIndex,1))
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener2(this, 2)).create().show();
 
 
     }
@@ -480,7 +480,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
 
     public AdView adContainer;
     public AdView bannerAd;
-    public InterstitialAd interstitialAdmob;
+    public InterstitialAd admobInterstitial;
 
     public int retryCount;
 
@@ -549,20 +549,20 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
 
         shareButton.setOnClickListener(new ShareClickListener(this));
 
-        languageChangeLayout.setOnClickListener(new LanguageChangeClickListener(this));
-        backButton.setOnClickListener(new BackClickListener(this));
+        languageChangeLayout.setOnClickListener(new EbookShowBarListener(this));
+        backButton.setOnClickListener(new EbookHideListener(this));
         englishButton.setOnClickListener(new EnglishClickListener(this));
-        espanolButton.setOnClickListener(new EspanolClickListener(this));
-        portugueseButton.setOnClickListener(new PortugueseClickListener(this));
-        francaisButton.setOnClickListener(new FrancaisClickListener(this));
-        indonesianButton.setOnClickListener(new IndonesianClickListener(this));
+        espanolButton.setOnClickListener(new EbookLevel2ClickListener(this));
+        portugueseButton.setOnClickListener(new EbookStep3Listener(this));
+        francaisButton.setOnClickListener(new EbookStep4Listener(this));
+        indonesianButton.setOnClickListener(new EbookStep5Listener(this));
         deutschButton.setOnClickListener(new DeutschClickListener(this));
         russianButton.setOnClickListener(new RussianClickListener(this));
-        italianButton.setOnClickListener(new ItalianClickListener(this));
-        arabicButton.setOnClickListener(new ArabicClickListener(this));
-        turkishButton.setOnClickListener(new TurkishClickListener(this));
-        malayButton.setOnClickListener(new MalayClickListener(this));
-        farsiButton.setOnClickListener(new FarsiClickListener(this));
+        italianButton.setOnClickListener(new EbookOption8Listener(this));
+        arabicButton.setOnClickListener(new EbookOption9Listener(this));
+        turkishButton.setOnClickListener(new EbookOption10Listener(this));
+        malayButton.setOnClickListener(new EbookOption11Listener(this));
+        farsiButton.setOnClickListener(new EbookOption12Listener(this));
         hindiButton.setOnClickListener(new HindiClickListener(this));
 
 
@@ -571,25 +571,25 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         englishMenuButton.setOnClickListener(new EnglishMenuClickListener(this));
         espanolMenuButton.setOnClickListener(new EspanolMenuClickListener(this));
         portugueseMenuButton.setOnClickListener(new PortugueseMenuClickListener(this));
-        francaisMenuButton.setOnClickListener(new FrancaisMenuClickListener(this));
-        indonesianMenuButton.setOnClickListener(new IndonesianMenuClickListener(this));
-        deutschMenuButton.setOnClickListener(new DeutschMenuClickListener(this));
-        russianMenuButton.setOnClickListener(new RussianMenuClickListener(this));
+        francaisMenuButton.setOnClickListener(new EbookLevel17ClickListener(this));
+        indonesianMenuButton.setOnClickListener(new EbookStep18Listener(this));
+        deutschMenuButton.setOnClickListener(new EbookStep19Listener(this));
+        russianMenuButton.setOnClickListener(new EbookStep20Listener(this));
         italianMenuButton.setOnClickListener(new ItalianMenuClickListener(this));
         arabicMenuButton.setOnClickListener(new ArabicMenuClickListener(this));
         turkishMenuButton.setOnClickListener(new TurkishMenuClickListener(this));
         malayMenuButton.setOnClickListener(new MalayMenuClickListener(this));
-        farsiMenuButton.setOnClickListener(new FarsiMenuClickListener(this));
-        hindiMenuButton.setOnClickListener(new HindiMenuClickListener(this));
+        farsiMenuButton.setOnClickListener(new EbookPage25ClickListener(this));
+        hindiMenuButton.setOnClickListener(new EbookPage26ClickListener(this));
 
         englishChangeButton.setOnClickListener(new EnglishChangeClickListener(this));
         espanolChangeButton.setOnClickListener(new EspanolChangeClickListener(this));
         portugueseChangeButton.setOnClickListener(new PortugueseChangeClickListener(this));
         francaisChangeButton.setOnClickListener(new FrancaisChangeClickListener(this));
         indonesianChangeButton.setOnClickListener(new IndonesianChangeClickListener(this));
-        deutschChangeButton.setOnClickListener(new DeutschChangeClickListener(this));
-        russianChangeButton2.setOnClickListener(new RussianChangeClickListener(this));
-        italianChangeButton.setOnClickListener(new ItalianChangeClickListener(this));
+        deutschChangeButton.setOnClickListener(new EbookOption32Listener(this));
+        russianChangeButton2.setOnClickListener(new EbookOption33Listener(this));
+        italianChangeButton.setOnClickListener(new EbookOption34Listener(this));
 
 
         // Bookmarks and chapters must be loaded before openChapter below, which reads both.
@@ -601,8 +601,8 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         l0 frManager = r();
         a trans = new a(frManager);
 
-        // Created before openChapter, which reads menuFragment.u0.
-        menuFragment = new MenuFragment();
+        // Created before openChapter, which reads menuFragment.chapterAdapter.
+        menuFragment = new PartListFragment();
 
         // The fragment gets the same list object, not a copy.
         menuFragment.chapters = chapters;
@@ -657,7 +657,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
 //BANNER
 
             maxBannerAd  = new MaxAdView( getResources().getString(R.string.bannerapplovin), this );
-            maxBannerAd.setListener(new MaxBannerListener(3) );
+            maxBannerAd.setListener(new EmptyMaxAdViewListener(3) );
 
             maxBannerAd.setBackgroundColor(Color.WHITE);
 

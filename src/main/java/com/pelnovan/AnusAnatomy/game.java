@@ -114,7 +114,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 	
 	public String interstitialAdUnitId = "Interstitial_Android";
 
-	public ListenerHolder listenerHolder = new ListenerHolder();
+	public UnityAdsShowDebugListener listenerHolder = new UnityAdsShowDebugListener();
 	public Handler handler = new Handler();
 	public HideControllerTask hideControllerTask = new HideControllerTask(this,0);
 	public MaxInterstitialAd applovinInterstitialAd;
@@ -194,25 +194,25 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		shareLayout = (LinearLayout)findViewById(R.id.btn_share);
 		ImageView shareImage =(ImageView)findViewById(R.id.img_share);
 		shareLayout.setOnClickListener(new ShareClickListener(this));
-		languageChangeLayout.setOnClickListener(new LanguageChangeClickListener(this));
+		languageChangeLayout.setOnClickListener(new GameShowBannerListener(this));
 		backButton.setOnClickListener(new BackClickListener(this));
-		englishButton.setOnClickListener(new EnglishClickListener(this));
-		spanishButton.setOnClickListener(new SpanishClickListener(this));
-		portugueseButton.setOnClickListener(new PortugueseClickListener(this));
-		frenchButton.setOnClickListener(new FrenchClickListener(this));
-		indonesianButton.setOnClickListener(new IndonesianClickListener(this));
-		germanButton.setOnClickListener(new GermanClickListener(this));
-		russianButton.setOnClickListener(new RussianClickListener(this));
-		italianButton.setOnClickListener(new ItalianClickListener(this));
+		englishButton.setOnClickListener(new GameLevelClickListener(this));
+		spanishButton.setOnClickListener(new GameSecondLevelClickListener(this));
+		portugueseButton.setOnClickListener(new GameOption3Listener(this));
+		frenchButton.setOnClickListener(new GameOption4Listener(this));
+		indonesianButton.setOnClickListener(new GameOption5Listener(this));
+		germanButton.setOnClickListener(new GameOption6Listener(this));
+		russianButton.setOnClickListener(new GameOption7Listener(this));
+		italianButton.setOnClickListener(new GameOption8Listener(this));
         arabicButton.setOnClickListener(new ArabicClickListener(this));
 		turkishButton.setOnClickListener(new TurkishClickListener(this));
 		malayButton.setOnClickListener(new MalayClickListener(this));
 		farsiButton.setOnClickListener(new FarsiClickListener(this));
-		hindiButton.setOnClickListener(new HindiClickListener(this));
+		hindiButton.setOnClickListener(new GameHindiClickListener(this));
 		englishButtonSecondary.setOnClickListener(new EnglishSecondaryClickListener(this));
-		spanishButtonSecondary.setOnClickListener(new SpanishSecondaryClickListener(this));
-		portugueseButtonSecondary.setOnClickListener(new PortugueseSecondaryClickListener(this));
-		frenchButtonSecondary.setOnClickListener(new FrenchSecondaryClickListener(this));
+		spanishButtonSecondary.setOnClickListener(new GameLevel15ClickListener(this));
+		portugueseButtonSecondary.setOnClickListener(new GameStep16Listener(this));
+		frenchButtonSecondary.setOnClickListener(new GameStep17Listener(this));
 		indonesianButtonSecondary.setOnClickListener(new IndonesianSecondaryClickListener(this));
 		germanButtonSecondary.setOnClickListener(new GermanSecondaryClickListener(this));
 		russianButtonSecondary.setOnClickListener(new RussianSecondaryClickListener(this));
@@ -224,7 +224,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		/**** sliding menu ******/
 		androidx.fragment.app.l0 fm = r();
 		androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-		chapterMenuFragment = new MenuFragment();
+		chapterMenuFragment = new PartListFragment();
 		// The fragment receives this activity's list object itself, so both sides see the same
 		// entries. Assigning a new list to the field later would leave the fragment on the old
 		// one.
@@ -426,13 +426,13 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		// With TOUCHMODE_NONE, a swipe on the content does not drag the sliding menus open, so
 		// horizontal swipes reach the ViewPager.
 		u.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
-		// listAdapter may still be null if the menu fragment has not built its list. In that case
+		// chapterAdapter may still be null if the menu fragment has not built its list. In that case
 		// only the pager and the bookmark icon are updated.
-		ChapterAdapter adapter = (ChapterAdapter) chapterMenuFragment.listAdapter;
+		ChapterAdapter adapter = (ChapterAdapter) chapterMenuFragment.chapterAdapter;
 
 		if (adapter != null) {
-			adapter.selectedChapter = currentChapter;
-			adapter.selectedPage = currentPage;
+			adapter.group = currentChapter;
+			adapter.selected = currentPage;
 			adapter.notifyDataSetChanged();
 		}
 		boolean isBookmarked = false;
@@ -440,7 +440,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		// A bookmark matches only when both its chapter and page equal the current ones. The icon
 		// uses level 1 for bookmarked and level 0 otherwise.
 		for (Bookmark bm : bookmarks) {
-			if (bm.chapterIndex == currentChapter && bm.pageIndex == currentPage) {
+			if (bm.chapter == currentChapter && bm.page == currentPage) {
 				isBookmarked = true;
 				break;
 			}
@@ -484,7 +484,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 			boolean isBookmarked = false;
 
 			for (Bookmark bm : bookmarks) {
-				if (bm.chapterIndex == currentChapter && bm.pageIndex == currentPage) {
+				if (bm.chapter == currentChapter && bm.page == currentPage) {
 					isBookmarked = true;
 					break;
 				}
@@ -569,7 +569,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 				boolean isBookmarked = false;
 
 				for (Bookmark bm : bookmarks) {
-					if (bm.chapterIndex == currentChapter && bm.pageIndex == currentPage) {
+					if (bm.chapter == currentChapter && bm.page == currentPage) {
 						isBookmarked = true;
 						break;
 					}
@@ -588,7 +588,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 				boolean isBookmarked = false;
 
 				for (Bookmark bm : bookmarks) {
-					if (bm.chapterIndex == currentChapter && bm.pageIndex == currentPage) {
+					if (bm.chapter == currentChapter && bm.page == currentPage) {
 						isBookmarked = true;
 						break;
 					}
@@ -737,9 +737,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 				.setIcon(R.drawable.add_bookmark)
 				.setMessage(getText(R.string.dialog_bm_msg))
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
-						new DialogClickListener(this, 1))
+						new DialogClickListener2(this, 1))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
-						new DialogClickListener(this, 0)).create().show();
+						new DialogClickListener2(this, 0)).create().show();
 	}
 
 	public final void slideInController() {
@@ -771,9 +771,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 				.setIcon(R.drawable.bookmark_folder)
 				.setMessage(getText(R.string.dialog_un_bm_msg))
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
-						new RemoveBookmarkListener(this, chapIndex, pageIndex, 2))
+						new BookmarkDeleteDialogListener(this, chapIndex, pageIndex, 2))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
-						new DialogClickListener(this, 2)).create().show();
+						new DialogClickListener2(this, 2)).create().show();
 	}
 
 	/**
@@ -857,11 +857,11 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
         .setIcon(R.mipmap.ic_launcher)
         .setView(aboutView)
         .setPositiveButton(getText(R.string.dialog_bm_posi),
-                            new DialogClickListener(this, 4))
+                            new DialogClickListener2(this, 4))
         .setNegativeButton(getText(R.string.dialog_about_neg),
                             new com.appbrain.a.r3(this, contact, 4))
         .setNeutralButton(getText(R.string.dialog_about_neu),
-                            new DialogClickListener(this, 3))
+                            new DialogClickListener2(this, 3))
         .create().show();
 
 	}

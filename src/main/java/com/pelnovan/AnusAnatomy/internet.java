@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * In-app browser screen: a WebView with back, forward, refresh and bookmark controls. Its ads load
  * and show only when c.w passes.
  */
-public class internet extends androidx.appcompat.app.p implements MaxAdListener, IUnityAdsInitializationListener {
+public class internet extends androidx.appcompat.app.AppCompatActivity implements MaxAdListener, IUnityAdsInitializationListener {
 
     public static final String emptyString = new String();
     public String savedContent = null;
@@ -86,9 +86,9 @@ public class internet extends androidx.appcompat.app.p implements MaxAdListener,
 
         backButton.setOnClickListener(new InternetBackClickListener(this));
 
-        menuButton.setOnClickListener(new InternetMenuClickListener(this));
+        menuButton.setOnClickListener(new InternetExitClickListener(this));
 
-        refreshButton.setOnClickListener(new InternetRefreshClickListener(this));
+        refreshButton.setOnClickListener(new InternetWebLoadListener(this));
 
         searchEditText.addTextChangedListener(new androidx.appcompat.widget.x2(this, 5));
 
@@ -174,14 +174,14 @@ public class internet extends androidx.appcompat.app.p implements MaxAdListener,
             findViewById(R.id.adView222).setVisibility(View.VISIBLE);
         }
 
-        com.google.gson.n gson = new com.google.gson.n();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // Element type for parsing, taken from BookmarkTypeToken: a list of strings.
-        Type type = new BookmarkTypeToken().b;
+        Type type = new BookmarkTypeToken().getType();
 
         // Bookmarks are parsed only from a non-null, non-empty string from a.u. Otherwise the list
         // stays empty.
         if (com.android.billingclient.api.a.u(mainActivity) != null && !com.android.billingclient.api.a.u(mainActivity).equals("")) {
-            bookmarks = gson.b(com.android.billingclient.api.a.u(mainActivity), type);
+            bookmarks = gson.fromJson(com.android.billingclient.api.a.u(mainActivity), type);
         }
         addBookmarkButton.setOnClickListener(new InternetAddBookmarkClickListener(this, gson));
 
@@ -219,8 +219,8 @@ public class internet extends androidx.appcompat.app.p implements MaxAdListener,
     }
 
     @Override
-    public final androidx.lifecycle.viewmodel.b e() {
-        return super.e();
+    public final androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return super.getDefaultViewModelCreationExtras();
     }
 
     /**

@@ -121,13 +121,13 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
 
     public String unityPlacementId = "Interstitial_Android";
 
-    public UnusedHelper unusedHelper = new UnusedHelper();
+    public UnityAdsShowDebugListener unusedHelper = new UnityAdsShowDebugListener();
 
 
     public InterstitialAd admobInterstitial;
 
     public Handler hideHandler = new Handler();
-    public DelayedTask hideRunnable = new DelayedTask(this, 0);
+    public VideoDelayedTask hideRunnable = new VideoDelayedTask(this, 0);
 
 
 
@@ -158,10 +158,10 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
 
         // The chapter list adapter can still be null before the menu fragment has built its view.
         // The highlight update is then skipped.
-        ChapterAdapter chapterAdapter = ((ChapterAdapter) menuFragment.u0);
+        ChapterAdapter chapterAdapter = ((ChapterAdapter) menuFragment.chapterAdapter);
         if (chapterAdapter != null) {
-            chapterAdapter.selectedChapter = currentChapter;
-            chapterAdapter.selectedPage = currentPage;
+            chapterAdapter.group = currentChapter;
+            chapterAdapter.selected = currentPage;
             chapterAdapter.notifyDataSetChanged();
         }
 
@@ -293,7 +293,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // gives 2000 ms, count 3 gives 8000 ms, and count 10 is clamped to 6, giving 64000 ms.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, adLoadFailCount ) ) );
 
-        new Handler().postDelayed( new DelayedTask(this, 1), delayMillis );
+        new Handler().postDelayed( new VideoDelayedTask(this, 1), delayMillis );
     }
 
     @Override
@@ -721,7 +721,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         if (com.google.firebase.auth.internal.c.w(this)) {
             // The mediation provider is set before initializeSdk, as AppLovin MAX expects.
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(this, new OnInitListener());
+            AppLovinSdk.initializeSdk(this, new AppLovinInitNoopListener());
 
             applovinInterstitial = new MaxInterstitialAd(getResources().getString(R.string.interstitialapplovin), this);
             applovinInterstitial.setListener(this);
@@ -749,14 +749,14 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
             StartAppAd.disableSplash();
         }
         {
-            MobileAds.initialize(this, new OnInitListener1(7));
+            MobileAds.initialize(this, new MobileAdsInitListener(7));
         }
 
         if (com.google.firebase.auth.internal.c.w(this)) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             InterstitialAd.load(this,getResources().getString(R.string.Interstitialadmob), adRequest,
-                    new InterstitialLoadCallback(this, 4));
+                    new InterstitialLoadListener(this, 4));
 
         }
 

@@ -11,10 +11,10 @@ import com.pelnovan.AnusAnatomy.swipelistview.SwipeListView;
 
 import java.util.ArrayList;
 
-public class BookmarkListFragment extends androidx.fragment.app.c1 {
+public class BookmarksFragment extends androidx.fragment.app.c1 {
 	
 	/**
-	 * Rows shown in the list. After changing them, call refreshAdapter so the list redraws.
+	 * Rows shown in the list. After changing them, call refreshBookmarks so the list redraws.
 	 */
 	public ArrayList bookmarks = new ArrayList();
 
@@ -29,7 +29,7 @@ public class BookmarkListFragment extends androidx.fragment.app.c1 {
 	/**
 	 * Casts t0 to BookmarkListAdapter, so it must run only after F has set that adapter.
 	 */
-	public final void refreshAdapter() {
+	public final void refreshBookmarks() {
 		((BookmarkListAdapter) t0).notifyDataSetChanged();
 	}
 	

@@ -1,0 +1,44 @@
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.pelnovan.AnusAnatomy.model.Bookmark;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The app's bookmark stores (not a billing class): reader bookmarks as JSON under "bookmarks", and
+ * the saved web pages' JSON under "pages", in the app's preferences file.
+ */
+public final class a {
+    public static ArrayList<Bookmark> l(Context context) {
+        String json = com.google.firebase.auth.internal.c.prefs(context).getString("bookmarks", null);
+        ArrayList<Bookmark> bookmarks = new ArrayList<>();
+        if (json != null) {
+            bookmarks.addAll(Arrays.asList(new Gson().fromJson(json, Bookmark[].class)));
+        }
+        return bookmarks;
+    }
+
+    /** Deletes the bookmark of that chapter and page. */
+    public static void k(Context context, int chapter, int page) {
+        ArrayList<Bookmark> bookmarks = l(context);
+        for (Bookmark bookmark : bookmarks) {
+            if (bookmark.chapter == chapter && bookmark.page == page) {
+                bookmarks.remove(bookmark);
+                break;
+            }
+        }
+        com.google.firebase.auth.internal.c.prefs(context).edit().putString("bookmarks", new Gson().toJson(bookmarks)).commit();
+    }
+
+    public static String u(Context context) {
+        return com.google.firebase.auth.internal.c.prefs(context).getString("pages", null);
+    }
+
+    public static void Q(Context context, String json) {
+        com.google.firebase.auth.internal.c.prefs(context).edit().putString("pages", json).commit();
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class BackButtonClickListener implements View.OnClickListener {
+    public final video1 videoActivity;
+
+    public BackButtonClickListener(video1 activity) {
+        videoActivity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hides the page picker panel. The current chapter and page stay as they were.
+        videoActivity.languageLayout.setVisibility(View.GONE);
+    }
+}

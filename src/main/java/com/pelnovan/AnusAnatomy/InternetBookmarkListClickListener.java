@@ -1,0 +1,19 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class InternetBookmarkListClickListener implements View.OnClickListener {
+    public final internet host;
+
+    public InternetBookmarkListClickListener(internet host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String bookmarkData = com.android.billingclient.api.a.u(host.mainActivity);
+        host.startActivity(new Intent(host.mainActivity, BookMarkListActivity.class)
+                .putExtra("bookmark", bookmarkData));
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class LanguageChangeLayoutClickListener implements View.OnClickListener {
+    public final video1 videoActivity;
+
+    public LanguageChangeLayoutClickListener(video1 activity) {
+        videoActivity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shows the page picker panel.
+        videoActivity.languageLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class ReadBookEnglishClickListener implements View.OnClickListener {
+    public final ReadBookActivity host;
+
+    public ReadBookEnglishClickListener(ReadBookActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Hides the language layout, then calls goToPage with this option's number first and 1
+        // second.
+        host.languageLayout.setVisibility(View.GONE);
+        host.goToPage(3, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class ReadBookPortugueseClickListener implements View.OnClickListener {
+    public final ReadBookActivity host;
+
+    public ReadBookPortugueseClickListener(ReadBookActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Hides the language layout, then calls goToPage with this option's number first and 1
+        // second.
+        host.languageLayout.setVisibility(View.GONE);
+        host.goToPage(5, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+public final class SpanishAltButtonClickListener implements View.OnClickListener {
+    public final video1 videoActivity;
+
+    public SpanishAltButtonClickListener(video1 activity) {
+        videoActivity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        videoActivity.languageLayout.setVisibility(View.GONE);
+        videoActivity.currentChapter = 1;
+        videoActivity.currentPage = 15;
+        videoActivity.loadPage(1, 15);
+    }
+}

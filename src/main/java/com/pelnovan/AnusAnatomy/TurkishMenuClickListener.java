@@ -1,0 +1,23 @@
+package com.pelnovan.AnusAnatomy;
+
+import android.view.View;
+
+/**
+ * Hides the page picker and shows chapter 0, page 23, with chapterIndex and pageIndex set to the
+ * same pair.
+ */
+public final class TurkishMenuClickListener implements View.OnClickListener {
+    public final ebook host;
+
+    public TurkishMenuClickListener(ebook host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.languageLayout.setVisibility(View.GONE);
+        host.chapterIndex = 0;
+        host.pageIndex = 23;
+        host.openChapter(0, 23);
+    }
+}

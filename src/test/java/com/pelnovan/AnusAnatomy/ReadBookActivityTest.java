@@ -1,0 +1,425 @@
+package com.pelnovan.AnusAnatomy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelnovan.AnusAnatomy.model.Bookmark;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The main reader (issue 5), launched as the user starts the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadBookActivityTest {
+
+    static final int[] PICKER = {R.id.btnreadonline, R.id.btndocumentary, R.id.btnminigames, R.id.btnEnglish,
+            R.id.btnEspañol, R.id.btnPortuguês, R.id.btnFrançais, R.id.btnIndonesian, R.id.btnDeutsch,
+            R.id.btnРусский, R.id.btnItaliano, R.id.btnArabic, R.id.btnTürkçe, R.id.btnBMelayu, R.id.btnFarsi,
+            R.id.btnhindi};
+
+    /** Animations a previous test left running would stop this test's from advancing. */
+    @Before
+    public void clearAnimations() {
+        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
+    }
+
+    /** Stores reader bookmarks as the app keeps them, before the app starts. */
+    static void storeBookmarks(String json) {
+        com.google.firebase.auth.internal.c.prefs(RuntimeEnvironment.getApplication()).edit()
+                .putString("bookmarks", json).commit();
+    }
+
+    static ReadBookActivity launch() throws Exception {
+        return (ReadBookActivity) StartJobTest.launch();
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void click(ReadBookActivity reader, int id) {
+        reader.findViewById(id).performClick();
+        idle(600);
+    }
+
+    static String title(ReadBookActivity reader) {
+        return ((TextView) reader.findViewById(R.id.indicator)).getText().toString();
+    }
+
+    static int bookmarkLevel(ReadBookActivity reader) {
+        return reader.bookmarkIcon.getDrawable().getLevel();
+    }
+
+    /** The address the page now shown in the pager loaded. */
+    static String shownPage(ReadBookActivity reader) {
+        View web = reader.pager.getChildAt(0).findViewById(R.id.chapter_content);
+        return shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        idle(10);
+    }
+
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    // Job 1: the pager shows the chapter's pages, the indicator their titles; a page change moves the
+    // menu highlight and the bookmark icon.
+    @Test
+    public void readsPagesWithTitlesHighlightAndBookmarkIcon() throws Exception {
+        storeBookmarks("[{\"chapter\":0,\"page\":2}]");
+        ReadBookActivity reader = launch();
+        assertEquals(35, reader.pager.getAdapter().getCount());
+        assertEquals("Page 1", title(reader));
+        assertEquals("file:///android_asset/readonline/1.html", shownPage(reader));
+        assertEquals(0, bookmarkLevel(reader));
+
+        reader.indicator.setCurrentItem(2);
+        assertEquals("Page 3", title(reader));
+        assertEquals("file:///android_asset/readonline/3.html", shownPage(reader));
+        ExpandableListView menu = reader.menuFragment.expandableListView;
+        assertEquals(Color.LTGRAY, rowColour(menu, 0, 2));
+        assertEquals(Color.TRANSPARENT, rowColour(menu, 0, 0));
+        assertEquals(1, bookmarkLevel(reader));
+
+        reader.goToPage(1, 4);
+        assertEquals(31, reader.pager.getAdapter().getCount());
+        assertEquals("file:///android_asset/documentary/5.html", shownPage(reader));
+        assertEquals(0, bookmarkLevel(reader));
+    }
+
+    static int rowColour(ExpandableListView menu, int group, int child) {
+        View row = menu.getExpandableListAdapter().getChildView(group, child, false, null, menu);
+        return ((ColorDrawable) row.getBackground()).getColor();
+    }
+
+    // Job 2: the left menu lists chapters and their pages; a page tap opens it and closes the menu;
+    // the page already shown toasts.
+    @Test
+    public void chapterMenuOpensTheTappedPage() throws Exception {
+        ReadBookActivity reader = launch();
+        click(reader, R.id.btn_home);
+        View menu = reader.findViewById(R.id.menu_frame);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        ExpandableListView list = (ExpandableListView) menu.findViewById(android.R.id.list);
+        assertEquals(16, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("English", ((java.util.Map) list.getExpandableListAdapter().getGroup(3)).get("TITLE"));
+
+        list.expandGroup(3);
+        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(3, 1));
+        list.performItemClick(null, position, 0);
+        assertEquals(3, reader.currentBook);
+        assertEquals("Page 2", title(reader));
+        assertEquals("file:///android_asset/english/2.html", shownPage(reader));
+        assertEquals(View.GONE, menu.getVisibility());
+
+        list.performItemClick(null, position, 0);
+        assertEquals(reader.getString(R.string.msg_alert_2), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 3: the picker opens each chapter at page 1 in onCreate's order; Back, Home and All.
+    @Test
+    public void chapterPickerOpensEachChapter() throws Exception {
+        ReadBookActivity reader = launch();
+        View picker = reader.findViewById(R.id.layoutLanguage);
+        for (int chapter = 15; chapter >= 0; chapter--) {
+            click(reader, R.id.layoutLanguageChange);
+            assertEquals(View.VISIBLE, picker.getVisibility());
+            click(reader, PICKER[chapter]);
+            assertEquals(View.GONE, picker.getVisibility());
+            assertEquals(chapter, reader.currentBook);
+            assertEquals("Page 2", title(reader));
+        }
+        click(reader, R.id.layoutLanguageChange);
+        click(reader, R.id.btnBack);
+        assertEquals(View.GONE, picker.getVisibility());
+        assertEquals(1, reader.pager.getCurrentItem());
+
+        click(reader, R.id.layoutLanguageChange);
+        click(reader, R.id.btnHome);
+        assertEquals(0, reader.currentBook);
+        assertEquals("Page 1", title(reader));
+
+        click(reader, R.id.layoutLanguageChange);
+        click(reader, R.id.btnAll);
+        assertEquals(View.GONE, picker.getVisibility());
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.menu_frame).getVisibility());
+    }
+
+    // Job 4: the background panel and the options menu store the colour and rebuild the pages in it.
+    @Test
+    public void backgroundFromPanelAndMenu() throws Exception {
+        ReadBookActivity reader = launch();
+        click(reader, R.id.btn_background);
+        assertEquals(View.VISIBLE, reader.backgroundLayout.getVisibility());
+        click(reader, R.id.btn_bg_sepia);
+        assertEquals(View.GONE, reader.backgroundLayout.getVisibility());
+        assertEquals(2, com.google.firebase.auth.internal.c.x(reader));
+        assertEquals(reader.getColor(R.color.sepia), pageColour(reader));
+
+        reader.onOptionsItemSelected(new RoboMenuItem(R.id.menu_bg_khaki));
+        assertEquals(1, com.google.firebase.auth.internal.c.x(reader));
+        assertEquals(reader.getColor(R.color.khaki), pageColour(reader));
+    }
+
+    static int pageColour(ReadBookActivity reader) {
+        View web = reader.pager.getChildAt(0).findViewById(R.id.chapter_content);
+        return shadowOf((android.webkit.WebView) web).getBackgroundColor();
+    }
+
+    // Job 5: fullscreen slides the controller out and back; the button hides 3 s after the last touch.
+    @Test
+    public void fullscreenAndItsButton() throws Exception {
+        ReadBookActivity reader = launch();
+        click(reader, R.id.btn_fullscreen);
+        assertEquals(View.GONE, reader.controllerLayout.getVisibility());
+        assertEquals(1, reader.fullscreenButton.getDrawable().getLevel());
+        click(reader, R.id.btn_fullscreen);
+        assertEquals(View.VISIBLE, reader.controllerLayout.getVisibility());
+        assertEquals(0, reader.fullscreenButton.getDrawable().getLevel());
+
+        idle(3000);
+        assertEquals(View.GONE, reader.fullscreenButton.getVisibility());
+        touch(reader);
+        assertEquals(View.VISIBLE, reader.fullscreenButton.getVisibility());
+        idle(2000);
+        touch(reader);
+        idle(2000);
+        assertEquals(View.VISIBLE, reader.fullscreenButton.getVisibility());
+    }
+
+    static void touch(ReadBookActivity reader) {
+        long now = SystemClock.uptimeMillis();
+        reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 300, 0));
+        reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 200, 300, 0));
+    }
+
+    // Job 6: the right menu lists the stored bookmarks; a tap opens one; the remove dialog removes it
+    // from the store, the list and the icon.
+    @Test
+    public void bookmarkListOpensAndRemoves() throws Exception {
+        storeBookmarks("[{\"chapter\":0,\"page\":2},{\"chapter\":3,\"page\":1}]");
+        ReadBookActivity reader = launch();
+        reader.u.b.showSecondaryMenu();
+        ListView list = (ListView) reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("English", ((TextView) row.findViewById(R.id.text1)).getText().toString());
+        assertEquals("Page 2", ((TextView) row.findViewById(R.id.text2)).getText().toString());
+
+        list.performItemClick(row, 1, 1);
+        assertEquals(3, reader.currentBook);
+        assertEquals(1, reader.currentChapter);
+        assertEquals(1, bookmarkLevel(reader));
+        assertEquals(View.GONE, reader.findViewById(R.id.secondary_menu_frame).getVisibility());
+
+        click(reader, R.id.btn_bookmark);
+        press(dialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, bookmarkLevel(reader));
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, com.android.billingclient.api.a.l(reader).size());
+        assertEquals(0, com.android.billingclient.api.a.l(reader).get(0).chapter);
+    }
+
+    // Job 6, the swipe: a row swiped sideways asks to remove its bookmark.
+    @Test
+    public void swipingABookmarkAsksToRemoveIt() throws Exception {
+        storeBookmarks("[{\"chapter\":0,\"page\":2}]");
+        ReadBookActivity reader = launch();
+        reader.u.b.showSecondaryMenu();
+        ListView list = (ListView) reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 400);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 200, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 380, 10, 0));
+        AlertDialog remove = dialog();
+        assertTrue(remove.isShowing());
+        press(remove, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, list.getAdapter().getCount());
+        assertTrue(com.android.billingclient.api.a.l(reader).isEmpty());
+    }
+
+    // Job 7: the about dialog; contact-us opens a mail chooser, its buttons their links.
+    @Test
+    public void aboutDialogAndItsLinks() throws Exception {
+        ReadBookActivity reader = launch();
+        click(reader, R.id.btn_about);
+        AlertDialog about = dialog();
+        assertTrue(about.isShowing());
+        TextView contact = (TextView) about.findViewById(R.id.tv_contact_us);
+        assertTrue(contact.getText().toString().contains(reader.getString(R.string.dialog_about_email)));
+        contact.performClick();
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", mail.getType());
+
+        press(about, AlertDialog.BUTTON_NEGATIVE);
+        assertEquals("market://search?q=pub:" + reader.getString(R.string.developer_name), next().getDataString());
+        press(about, AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("market://details?id=" + reader.getPackageName(), next().getDataString());
+        press(about, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("fb://group/EXAMPLE_GROUP_ID", next().getDataString());
+    }
+
+    // Job 8: back shows the exit dialog; save and exit stores the position the next start reads.
+    @Test
+    public void exitDialogSavesThePosition() throws Exception {
+        ReadBookActivity reader = launch();
+        reader.goToPage(2, 7);
+        reader.onBackPressed();
+        AlertDialog exit = dialog();
+        assertTrue(exit.isShowing());
+        assertFalse(reader.isFinishing());
+        press(exit, AlertDialog.BUTTON_NEUTRAL);
+        assertTrue(reader.isFinishing());
+        assertEquals(2, com.google.firebase.auth.internal.c.C(reader));
+        assertEquals(7, com.google.firebase.auth.internal.c.B(reader));
+    }
+
+    // Job 9: the first-run hint shows until Home dismisses it, and stays away at the next start.
+    @Test
+    public void firstRunHintUntilHome() throws Exception {
+        ReadBookActivity reader = launch();
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.main_cling).getVisibility());
+        click(reader, R.id.btn_home);
+        assertEquals(View.GONE, reader.findViewById(R.id.main_cling).getVisibility());
+        for (int i = 0; i < 100 && !com.google.firebase.auth.internal.c.prefs(reader).getBoolean("cling.dismissed", false); i++) {
+            Thread.sleep(10);
+        }
+        ReadBookActivity again = launch();
+        idle(10);
+        assertNull(again.findViewById(R.id.main_cling));
+    }
+
+    // Job 10: share, donate (the billing stand-in answers unpaid: ads stay on), star, Amazon, Patreon, AdMob.
+    @Test
+    public void shareDonateAndSupportButtons() throws Exception {
+        ReadBookActivity reader = launch();
+        click(reader, R.id.btn_share);
+        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(reader.getPackageName()));
+
+        click(reader, R.id.btn_donate);
+        AlertDialog donate = dialog();
+        assertSame(donate, reader.donateDialog);
+        donate.findViewById(R.id.btnTen).performClick();
+        assertFalse(donate.isShowing());
+        assertEquals(1, reader.purchaseState);
+        assertTrue(com.google.firebase.auth.internal.c.w(reader));
+        click(reader, R.id.btn_donate);
+        assertNotSame(donate, reader.donateDialog);
+        reader.donateDialog.findViewById(R.id.buttonCancle).performClick();
+        assertFalse(reader.donateDialog.isShowing());
+
+        click(reader, R.id.btn_star);
+        assertEquals("market://details?id=" + reader.getPackageName(), next().getDataString());
+        click(reader, R.id.btn_amazon);
+        assertEquals("https://amzn.to/EXAMPLE", next().getDataString());
+        click(reader, R.id.btn_patreon);
+        assertEquals(Intent.ACTION_VIEW, next().getAction());
+        click(reader, R.id.btn_admob);
+        assertTrue(com.google.firebase.auth.internal.c.w(reader));
+        assertEquals(R.drawable.ic_admob, shadowOf(reader.admobIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    // Job 11: the buttons to the other screens.
+    @Test
+    public void buttonsOpenTheOtherScreens() throws Exception {
+        ReadBookActivity reader = launch();
+        int[] buttons = {R.id.btn_wiki, R.id.btn_internet, R.id.btn_blog, R.id.btn_youtube, R.id.btn_ebook,
+                R.id.btn_game, R.id.btn_video};
+        Class<?>[] screens = {wiki.class, internet.class, blog.class, youtube.class, ebook.class, game.class,
+                video1.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(reader, buttons[i]);
+            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+        }
+    }
+
+    // Rule: a background choice rebuilds the pages only when it changes the colour.
+    @Test
+    public void backgroundRebuildsPagesOnlyOnChange() throws Exception {
+        ReadBookActivity reader = launch();
+        Object pages = reader.pager.getAdapter();
+        click(reader, R.id.btn_bg_white);
+        assertSame(pages, reader.pager.getAdapter());
+        click(reader, R.id.btn_bg_khaki);
+        assertNotSame(pages, reader.pager.getAdapter());
+        assertEquals(0, reader.pager.getCurrentItem());
+    }
+
+    // Rule: a bookmark lights the icon only on its own chapter and page.
+    @Test
+    public void bookmarkMatchesChapterAndPage() throws Exception {
+        storeBookmarks("[{\"chapter\":3,\"page\":1}]");
+        ReadBookActivity reader = launch();
+        reader.goToPage(1, 3);
+        assertEquals(0, bookmarkLevel(reader));
+        reader.goToPage(4, 1);
+        assertEquals(0, bookmarkLevel(reader));
+        reader.goToPage(3, 0);
+        assertEquals(0, bookmarkLevel(reader));
+        reader.indicator.setCurrentItem(1);
+        assertEquals(1, bookmarkLevel(reader));
+    }
+
+    // Rule: a page past the chapter's end opens its last page.
+    @Test
+    public void pageIsClampedToTheChapter() throws Exception {
+        ReadBookActivity reader = launch();
+        reader.goToPage(5, 9);
+        assertEquals(1, reader.pager.getCurrentItem());
+        assertEquals("file:///android_asset/portugues/2.html", shownPage(reader));
+    }
+
+    // Rule: removing deletes only the bookmark of that chapter and page from the store.
+    @Test
+    public void removeDeletesOnlyTheMatchingBookmark() throws Exception {
+        storeBookmarks("[{\"chapter\":0,\"page\":2},{\"chapter\":2,\"page\":0}]");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.android.billingclient.api.a.k(context, 2, 2);
+        com.android.billingclient.api.a.k(context, 0, 0);
+        assertEquals(2, com.android.billingclient.api.a.l(context).size());
+        com.android.billingclient.api.a.k(context, 0, 2);
+        java.util.ArrayList<Bookmark> left = com.android.billingclient.api.a.l(context);
+        assertEquals(1, left.size());
+        assertEquals(2, left.get(0).chapter);
+        assertEquals(0, left.get(0).page);
+    }
+}

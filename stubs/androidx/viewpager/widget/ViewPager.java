@@ -1,0 +1,135 @@
+// Stand-in for androidx.viewpager.widget.ViewPager: shows the adapter's current page; moves on setCurrentItem and on a horizontal swipe.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+public class ViewPager extends FrameLayout {
+    private PagerAdapter adapter;
+    private f listener;
+    private int current;
+    private Object page;
+    private float downX, downY;
+    private boolean dragging;
+    private final int touchSlop;
+
+    public ViewPager(Context context) {
+        this(context, null);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** Drops the pages of the old adapter and shows the first page of the new one. */
+    public void setAdapter(PagerAdapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.pager = null;
+        }
+        dropPage();
+        this.adapter = adapter;
+        current = 0;
+        if (adapter != null) {
+            adapter.pager = this;
+            showPage(0);
+        }
+    }
+
+    public PagerAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setOnPageChangeListener(f listener) {
+        this.listener = listener;
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    public void setCurrentItem(int item) {
+        if (adapter == null || adapter.getCount() <= 0) {
+            return;
+        }
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
+        if (item == current && page != null) {
+            return;
+        }
+        dropPage();
+        showPage(item);
+        if (listener != null) {
+            listener.b(2);
+            listener.c(item);
+            listener.a(item, 0f, 0);
+            listener.b(0);
+        }
+    }
+
+    void dataSetChanged() {
+        dropPage();
+        showPage(Math.max(0, Math.min(current, adapter.getCount() - 1)));
+    }
+
+    private void showPage(int item) {
+        current = item;
+        if (item < adapter.getCount()) {
+            page = adapter.instantiateItem(this, item);
+        }
+    }
+
+    private void dropPage() {
+        if (page != null) {
+            adapter.destroyItem(this, current, page);
+            page = null;
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return swipe(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        swipe(event);
+        return true;
+    }
+
+    /** Tracks a drag; a horizontal one turns to the next page (leftwards) or the previous one (rightwards). */
+    private boolean swipe(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = event.getX() - downX;
+                if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+                    dragging = true;
+                    if (listener != null) {
+                        listener.b(1);
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    int target = current + (event.getX() < downX ? 1 : -1);
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP && adapter != null
+                            && target >= 0 && target < adapter.getCount()) {
+                        setCurrentItem(target);
+                    } else if (listener != null) {
+                        listener.b(0);
+                    }
+                }
+                break;
+        }
+        return dragging;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Unity Ads' banner view: an empty frame that never shows an ad.
+package com.unity3d.services.banners;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+public class BannerView extends FrameLayout {
+    public BannerView(Activity activity, String placementId, UnityBannerSize size) {
+        super(activity);
+    }
+
+    public void load() {
+    }
+}
