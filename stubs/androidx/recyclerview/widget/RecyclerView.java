@@ -43,10 +43,6 @@ public class RecyclerView extends ScrollView {
         rebind();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     /** Binds one row per item, making rows as needed; rows are shown once there is a layout manager. */
     @SuppressWarnings("unchecked")
     void rebind() {
@@ -77,10 +73,6 @@ public class RecyclerView extends ScrollView {
             if (view != null) {
                 view.rebind();
             }
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
         }
     }
 

@@ -4,8 +4,6 @@ package androidx.viewpager.widget;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    ViewPager pager;
-
     public abstract int getCount();
 
     /** Creates the page at this position and adds its view to the container. */
@@ -16,11 +14,5 @@ public abstract class PagerAdapter {
 
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public void notifyDataSetChanged() {
-        if (pager != null) {
-            pager.dataSetChanged();
-        }
     }
 }

@@ -27,14 +27,10 @@ public class ViewPager extends FrameLayout {
 
     /** Drops the pages of the old adapter and shows the first page of the new one. */
     public void setAdapter(PagerAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.pager = null;
-        }
         dropPage();
         this.adapter = adapter;
         current = 0;
         if (adapter != null) {
-            adapter.pager = this;
             showPage(0);
         }
     }
@@ -67,11 +63,6 @@ public class ViewPager extends FrameLayout {
             listener.a(item, 0f, 0);
             listener.b(0);
         }
-    }
-
-    void dataSetChanged() {
-        dropPage();
-        showPage(Math.max(0, Math.min(current, adapter.getCount() - 1)));
     }
 
     private void showPage(int item) {

@@ -39,6 +39,12 @@ public class Video1Test {
         return Robolectric.buildActivity(video1.class, intent).setup().get();
     }
 
+    /** Drops animators a test of another class left running, so this class's slides advance. */
+    @org.junit.Before
+    public void clearAnimations() {
+        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
+    }
+
     private static void click(video1 v, int id) {
         v.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
