@@ -16,6 +16,7 @@ import android.widget.ListView;
 
 import com.pelnovan.AnusAnatomy.adapters.ChapterAdapter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ public class EbookTest {
             R.id.btnBMelayu1, R.id.btnFarsi1, R.id.btnhindi1,
             R.id.btnEnglish2, R.id.btnEspañol2, R.id.btnPortuguês2, R.id.btnFrançais2, R.id.btnIndonesian2,
             R.id.btnDeutsch2, R.id.btnРусский2, R.id.btnItaliano2};
+
+    @Before
+    public void clearAnimations() {
+        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
+    }
 
     /** Launches the app, taps the main reader's ebook button and starts the ebook it asks for. */
     static ebook open(ReadBookActivity reader) {
