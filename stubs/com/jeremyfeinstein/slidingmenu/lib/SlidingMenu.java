@@ -92,10 +92,6 @@ public class SlidingMenu extends FrameLayout {
         show(shown == null ? menu : null);
     }
 
-    public boolean isMenuShowing() {
-        return shown != null;
-    }
-
     private void show(View view) {
         shown = view;
         if (menu != null) {

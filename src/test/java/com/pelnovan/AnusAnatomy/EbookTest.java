@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The ebook screen (issue 6), opened from the main reader's ebook button as a user opens it. */
+/** The ebook screen, opened from the main reader's ebook button as a user opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookTest {
 
@@ -97,7 +97,7 @@ public class EbookTest {
         assertSame(screen.bookmarks, screen.bookmarksFragment.bookmarks);
         screen.w();
         idle(Duration.ofMillis(600));
-        assertTrue(screen.u.b.isMenuShowing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.menu_frame).getVisibility());
     }
 
     // Job 2: the picker opens from layoutLanguageChange, a page button closes it and opens its page.

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The main reader (issue 5), launched as the user starts the app. */
+/** The main reader, launched as the user starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
 

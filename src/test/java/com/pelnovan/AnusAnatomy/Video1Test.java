@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** The video1 reader (issue 8), opened from the main reader's video button as the user opens it. */
+/** The video1 reader, opened from the main reader's video button as the user opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class Video1Test {
 

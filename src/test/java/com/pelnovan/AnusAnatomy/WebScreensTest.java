@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the web screens, the chapter page's controls and the saved pages. */
+/** The web screens, the chapter page's controls and the saved pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 

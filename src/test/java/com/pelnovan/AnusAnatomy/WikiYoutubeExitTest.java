@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: the screens wiki, youtube and exit. */
+/** The screens wiki, youtube and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class WikiYoutubeExitTest {
 
