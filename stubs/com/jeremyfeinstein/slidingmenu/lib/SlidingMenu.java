@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
-    public static final int LEFT = 0;
     public static final int LEFT_RIGHT = 2;
     public static final int TOUCHMODE_NONE = 2;
 
@@ -18,7 +17,6 @@ public class SlidingMenu extends FrameLayout {
     private View secondaryMenu;
     /** The menu now shown: null while the content is shown. */
     private View shown;
-    private int mode = LEFT;
     private int behindOffset;
 
     public SlidingMenu(Context context) {
@@ -49,8 +47,8 @@ public class SlidingMenu extends FrameLayout {
         return view;
     }
 
+    /** Both menus are there once set: the mode is not read by this stand-in. */
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     /** Menus open by calls only: no swipe opens them in this stand-in, whatever the touch mode. */
@@ -77,10 +75,6 @@ public class SlidingMenu extends FrameLayout {
     }
 
     public void setBehindScrollScale(float scale) {
-    }
-
-    public void showSecondaryMenu() {
-        show(mode == LEFT_RIGHT ? secondaryMenu : null);
     }
 
     /** showContent: closes whichever menu is open. */

@@ -2,14 +2,11 @@ package com.pelnovan.AnusAnatomy;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -37,20 +34,8 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
     public void onBindViewHolder(Holder holder, int position) {
         final String url = (String) bookmarks.get(position);
         holder.urlText.setText(url);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                context.startActivity(new Intent(context, WebViewActivity.class).putExtra("url", url));
-            }
-        });
-        holder.deleteButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                bookmarks.remove(url);
-                com.android.billingclient.api.a.Q(context, new Gson().toJson(bookmarks));
-                notifyDataSetChanged();
-            }
-        });
+        holder.itemView.setOnClickListener(new SavedPageClickListener(this, url, 0));
+        holder.deleteButton.setOnClickListener(new SavedPageClickListener(this, url, 1));
     }
 
     @Override

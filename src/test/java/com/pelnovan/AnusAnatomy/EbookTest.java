@@ -94,24 +94,12 @@ public class EbookTest {
         ChapterAdapter menu = (ChapterAdapter) screen.menuFragment.chapterAdapter;
         assertEquals(16, menu.getGroupCount());
         assertEquals(5, menu.selected);
-        assertSame(screen.bookmarks, screen.bookmarksFragment.bookmarks);
         screen.w();
         idle(Duration.ofMillis(600));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.menu_frame).getVisibility());
     }
 
     // Job 2: the picker opens from layoutLanguageChange, a page button closes it and opens its page.
-    @Test
-    public void pagePickerOpensThePageOfTheTappedButton() throws Exception {
-        ebook screen = open();
-        click(screen, R.id.layoutLanguageChange);
-        assertEquals(View.VISIBLE, screen.languageLayout.getVisibility());
-        click(screen, R.id.btnEspañol1);
-        assertEquals(View.GONE, screen.languageLayout.getVisibility());
-        assertEquals(15, screen.pageIndex);
-        assertEquals(15, screen.pager.getCurrentItem());
-    }
-
     // The 13 btnX open pages 1 to 13, the 13 btnX1 pages 14 to 26, the 8 btnX2 pages 27 to 34,
     // all in chapter 0.
     @Test
@@ -119,6 +107,7 @@ public class EbookTest {
         ebook screen = open();
         for (int k = 0; k < PICKER.length; k++) {
             click(screen, R.id.layoutLanguageChange);
+            assertEquals(View.VISIBLE, screen.languageLayout.getVisibility());
             click(screen, PICKER[k]);
             assertEquals("button " + k, 0, screen.chapterIndex);
             assertEquals("button " + k, k + 1, screen.pageIndex);

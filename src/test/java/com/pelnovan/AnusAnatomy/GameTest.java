@@ -103,19 +103,15 @@ public class GameTest {
         click(g, R.id.btnBack);
         assertEquals(View.GONE, g.languageLayout.getVisibility());
         assertEquals(1, g.pager.getCurrentItem());
-
-        click(g, R.id.layoutLanguageChange);
-        click(g, R.id.btnFarsi);
-        assertEquals(View.GONE, g.languageLayout.getVisibility());
-        assertEquals(12, g.currentPage);
-        assertEquals(12, g.pager.getCurrentItem());
     }
 
     @Test
     public void pickerButtonsOpenPagesOneToThirteenThenFourteenToTwentyOfChapterTwo() throws Exception {
         game g = open();
         for (int i = 0; i < PICKER.length; i++) {
+            click(g, R.id.layoutLanguageChange);
             click(g, PICKER[i]);
+            assertEquals(View.GONE, g.languageLayout.getVisibility());
             assertEquals(2, g.currentChapter);
             assertEquals(i + 1, g.currentPage);
             assertEquals(i + 1, g.pager.getCurrentItem());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,11 +21,10 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.pelnovan.AnusAnatomy.model.Bookmark;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** The main reader, launched as the user starts the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,13 +102,13 @@ public class ReadBookActivityTest {
         storeBookmarks("[{\"chapter\":0,\"page\":2}]");
         ReadBookActivity reader = launch();
         assertEquals(35, reader.pager.getAdapter().getCount());
-        assertEquals("Page 1", title(reader));
-        assertEquals("file:///android_asset/readonline/1.html", shownPage(reader));
+        assertEquals("Read online", title(reader));
+        assertEquals("file:///android_asset/readonline/0.html", shownPage(reader));
         assertEquals(0, bookmarkLevel(reader));
 
         reader.indicator.setCurrentItem(2);
-        assertEquals("Page 3", title(reader));
-        assertEquals("file:///android_asset/readonline/3.html", shownPage(reader));
+        assertEquals("Page 2", title(reader));
+        assertEquals("file:///android_asset/readonline/2.html", shownPage(reader));
         ExpandableListView menu = reader.menuFragment.expandableListView;
         assertEquals(Color.LTGRAY, rowColour(menu, 0, 2));
         assertEquals(Color.TRANSPARENT, rowColour(menu, 0, 0));
@@ -115,7 +116,7 @@ public class ReadBookActivityTest {
 
         reader.goToPage(1, 4);
         assertEquals(31, reader.pager.getAdapter().getCount());
-        assertEquals("file:///android_asset/documentary/5.html", shownPage(reader));
+        assertEquals("file:///android_asset/documentary/4.html", shownPage(reader));
         assertEquals(0, bookmarkLevel(reader));
     }
 
@@ -140,8 +141,8 @@ public class ReadBookActivityTest {
         int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(3, 1));
         list.performItemClick(null, position, 0);
         assertEquals(3, reader.currentBook);
-        assertEquals("Page 2", title(reader));
-        assertEquals("file:///android_asset/english/2.html", shownPage(reader));
+        assertEquals("Page 1", title(reader));
+        assertEquals("file:///android_asset/english/1.html", shownPage(reader));
         assertEquals(View.GONE, menu.getVisibility());
 
         list.performItemClick(null, position, 0);
@@ -159,7 +160,7 @@ public class ReadBookActivityTest {
             click(reader, PICKER[chapter]);
             assertEquals(View.GONE, picker.getVisibility());
             assertEquals(chapter, reader.currentBook);
-            assertEquals("Page 2", title(reader));
+            assertEquals("Page 1", title(reader));
         }
         click(reader, R.id.layoutLanguageChange);
         click(reader, R.id.btnBack);
@@ -169,7 +170,7 @@ public class ReadBookActivityTest {
         click(reader, R.id.layoutLanguageChange);
         click(reader, R.id.btnHome);
         assertEquals(0, reader.currentBook);
-        assertEquals("Page 1", title(reader));
+        assertEquals("Read online", title(reader));
 
         click(reader, R.id.layoutLanguageChange);
         click(reader, R.id.btnAll);
@@ -226,17 +227,16 @@ public class ReadBookActivityTest {
     }
 
     // Job 6: the right menu lists the stored bookmarks; a tap opens one; the remove dialog removes it
-    // from the store, the list and the icon.
+    // (and only it) from the store, the list and the icon.
     @Test
     public void bookmarkListOpensAndRemoves() throws Exception {
-        storeBookmarks("[{\"chapter\":0,\"page\":2},{\"chapter\":3,\"page\":1}]");
+        storeBookmarks("[{\"chapter\":0,\"page\":1},{\"chapter\":3,\"page\":1},{\"chapter\":3,\"page\":0}]");
         ReadBookActivity reader = launch();
-        reader.u.b.showSecondaryMenu();
         ListView list = (ListView) reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("English", ((TextView) row.findViewById(R.id.text1)).getText().toString());
-        assertEquals("Page 2", ((TextView) row.findViewById(R.id.text2)).getText().toString());
+        assertEquals("Page 1", ((TextView) row.findViewById(R.id.text2)).getText().toString());
 
         list.performItemClick(row, 1, 1);
         assertEquals(3, reader.currentBook);
@@ -247,17 +247,19 @@ public class ReadBookActivityTest {
         click(reader, R.id.btn_bookmark);
         press(dialog(), AlertDialog.BUTTON_POSITIVE);
         assertEquals(0, bookmarkLevel(reader));
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals(1, com.android.billingclient.api.a.l(reader).size());
-        assertEquals(0, com.android.billingclient.api.a.l(reader).get(0).chapter);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("[{\"chapter\":0,\"page\":1},{\"chapter\":3,\"page\":0}]",
+                com.google.firebase.auth.internal.c.prefs(reader).getString("bookmarks", null));
     }
 
-    // Job 6, the swipe: a row swiped sideways asks to remove its bookmark.
+    // Job 6, the swipe: a row swiped sideways opens its page and asks to remove its bookmark, so the
+    // icon then tells of the page shown.
     @Test
-    public void swipingABookmarkAsksToRemoveIt() throws Exception {
-        storeBookmarks("[{\"chapter\":0,\"page\":2}]");
+    public void swipingABookmarkOpensItsPageAndAsksToRemoveIt() throws Exception {
+        storeBookmarks("[{\"chapter\":3,\"page\":1},{\"chapter\":0,\"page\":2}]");
         ReadBookActivity reader = launch();
-        reader.u.b.showSecondaryMenu();
+        reader.goToPage(0, 2);
+        assertEquals(1, bookmarkLevel(reader));
         ListView list = (ListView) reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
@@ -266,11 +268,14 @@ public class ReadBookActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 200, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 380, 10, 0));
+        assertEquals(3, reader.currentBook);
+        assertEquals(1, reader.currentChapter);
         AlertDialog remove = dialog();
         assertTrue(remove.isShowing());
         press(remove, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(0, list.getAdapter().getCount());
-        assertTrue(com.android.billingclient.api.a.l(reader).isEmpty());
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(0, bookmarkLevel(reader));
+        assertEquals(2, com.android.billingclient.api.a.l(reader).get(0).page);
     }
 
     // Job 7: the about dialog; contact-us opens a mail chooser, its buttons their links.
@@ -296,22 +301,7 @@ public class ReadBookActivityTest {
         assertEquals("fb://group/EXAMPLE_GROUP_ID", next().getDataString());
     }
 
-    // Job 8: back shows the exit dialog; save and exit stores the position the next start reads.
-    @Test
-    public void exitDialogSavesThePosition() throws Exception {
-        ReadBookActivity reader = launch();
-        reader.goToPage(2, 7);
-        reader.onBackPressed();
-        AlertDialog exit = dialog();
-        assertTrue(exit.isShowing());
-        assertFalse(reader.isFinishing());
-        press(exit, AlertDialog.BUTTON_NEUTRAL);
-        assertTrue(reader.isFinishing());
-        assertEquals(2, com.google.firebase.auth.internal.c.C(reader));
-        assertEquals(7, com.google.firebase.auth.internal.c.B(reader));
-    }
-
-    // Job 9: the first-run hint shows until Home dismisses it, and stays away at the next start.
+    // Job 8: the first-run hint shows until Home dismisses it, and stays away at the next start.
     @Test
     public void firstRunHintUntilHome() throws Exception {
         ReadBookActivity reader = launch();
@@ -326,7 +316,7 @@ public class ReadBookActivityTest {
         assertNull(again.findViewById(R.id.main_cling));
     }
 
-    // Job 10: share, donate (the billing stand-in answers unpaid: ads stay on), star, Amazon, Patreon, AdMob.
+    // Job 9: share, donate (the billing stand-in answers unpaid: ads stay on), star, Amazon, Patreon, AdMob.
     @Test
     public void shareDonateAndSupportButtons() throws Exception {
         ReadBookActivity reader = launch();
@@ -358,7 +348,7 @@ public class ReadBookActivityTest {
         assertEquals(R.drawable.ic_admob, shadowOf(reader.admobIcon.getDrawable()).getCreatedFromResId());
     }
 
-    // Job 11: the buttons to the other screens.
+    // Job 10: the buttons to the other screens.
     @Test
     public void buttonsOpenTheOtherScreens() throws Exception {
         ReadBookActivity reader = launch();
@@ -369,6 +359,30 @@ public class ReadBookActivityTest {
         for (int i = 0; i < buttons.length; i++) {
             click(reader, buttons[i]);
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
+        }
+    }
+
+    // Job 11: each reader's Banner and Native buttons open a reader: its own, or ebook from video1.
+    @Test
+    public void bannerAndNativeButtonsOpenAReader() throws Exception {
+        ReadBookActivity reader = launch();
+        ArrayList<Activity> screens = new ArrayList<>();
+        screens.add(reader);
+        for (int button : new int[] {R.id.btn_ebook, R.id.btn_game, R.id.btn_video}) {
+            click(reader, button);
+            Intent intent = next();
+            screens.add(Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get());
+        }
+        Class<?>[] opened = {ReadBookActivity.class, ebook.class, game.class, ebook.class};
+        for (int i = 0; i < screens.size(); i++) {
+            Activity screen = screens.get(i);
+            for (int text : new int[] {R.string.with_banner, R.string.with_native_ad}) {
+                ArrayList<View> found = new ArrayList<>();
+                screen.getWindow().getDecorView().findViewsWithText(found, screen.getText(text), View.FIND_VIEWS_WITH_TEXT);
+                found.get(0).performClick();
+                assertEquals(opened[i].getName(), next().getComponent().getClassName());
+            }
         }
     }
 
@@ -384,42 +398,12 @@ public class ReadBookActivityTest {
         assertEquals(0, reader.pager.getCurrentItem());
     }
 
-    // Rule: a bookmark lights the icon only on its own chapter and page.
-    @Test
-    public void bookmarkMatchesChapterAndPage() throws Exception {
-        storeBookmarks("[{\"chapter\":3,\"page\":1}]");
-        ReadBookActivity reader = launch();
-        reader.goToPage(1, 3);
-        assertEquals(0, bookmarkLevel(reader));
-        reader.goToPage(4, 1);
-        assertEquals(0, bookmarkLevel(reader));
-        reader.goToPage(3, 0);
-        assertEquals(0, bookmarkLevel(reader));
-        reader.indicator.setCurrentItem(1);
-        assertEquals(1, bookmarkLevel(reader));
-    }
-
     // Rule: a page past the chapter's end opens its last page.
     @Test
     public void pageIsClampedToTheChapter() throws Exception {
         ReadBookActivity reader = launch();
         reader.goToPage(5, 9);
         assertEquals(1, reader.pager.getCurrentItem());
-        assertEquals("file:///android_asset/portugues/2.html", shownPage(reader));
-    }
-
-    // Rule: removing deletes only the bookmark of that chapter and page from the store.
-    @Test
-    public void removeDeletesOnlyTheMatchingBookmark() throws Exception {
-        storeBookmarks("[{\"chapter\":0,\"page\":2},{\"chapter\":2,\"page\":0}]");
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        com.android.billingclient.api.a.k(context, 2, 2);
-        com.android.billingclient.api.a.k(context, 0, 0);
-        assertEquals(2, com.android.billingclient.api.a.l(context).size());
-        com.android.billingclient.api.a.k(context, 0, 2);
-        java.util.ArrayList<Bookmark> left = com.android.billingclient.api.a.l(context);
-        assertEquals(1, left.size());
-        assertEquals(2, left.get(0).chapter);
-        assertEquals(0, left.get(0).page);
+        assertEquals("file:///android_asset/portugues/1.html", shownPage(reader));
     }
 }

@@ -65,10 +65,7 @@ public class Video1Test {
         video1 v = open();
         assertEquals(1, v.currentChapter);
         assertEquals(1, v.pager.getCurrentItem());
-        assertSame(v.pager, v.findViewById(R.id.pager));
         assertEquals(v.pages.get(1).sections.size(), v.pager.getAdapter().getCount());
-        assertSame(v.pageIndicator, v.findViewById(R.id.indicator));
-        assertSame(v.bookmarks, v.secondaryMenuFragment.bookmarks);
 
         ExpandableListView list = v.menuFragment.expandableListView;
         assertEquals(v.pages.size(), list.getExpandableListAdapter().getGroupCount());

@@ -5,15 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ServiceConnection;
 
-import java.util.HashMap;
-
 public class e {
-    /** Purchases recorded by productId; only a purchase result the caller hands in fills it. */
+    /** The purchases cache: nothing reads purchases back, so it keeps none. */
     public static class Cache {
-        public final HashMap<String, String> purchases = new HashMap<>();
-
         public void x(String productId, String purchaseData, String signature) {
-            purchases.put(productId, purchaseData);
         }
     }
 

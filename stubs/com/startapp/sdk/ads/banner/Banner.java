@@ -2,17 +2,11 @@
 package com.startapp.sdk.ads.banner;
 
 import android.app.Activity;
-import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class Banner extends FrameLayout {
     public Banner(Activity activity, BannerListener listener) {
         super(activity);
         listener.onFailedToReceiveAd(this);
-    }
-
-    public Banner(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -25,7 +25,7 @@ public class SwipeListView extends ListView {
 
     public void setSwipeListViewListener(SwipeListViewListener listener) {
         this.listener = listener;
-        setOnItemClickListener((parent, view, position, id) -> listener.onClickFrontView(position));
+        setOnItemClickListener(new FrontViewClickListener(listener));
     }
 
     /** A row dragged sideways further than a third of the list's width is dismissed. */

@@ -14,7 +14,7 @@ import com.pelnovan.AnusAnatomy.swipelistview.SwipeListView;
 
 /**
  * The app's own listener (not an ads class), one kind per owner:
- * 26 BookmarksFragment's bookmark list (a tap opens the bookmark, a swipe asks to remove it);
+ * 26 BookmarksFragment's bookmark list (a tap opens the bookmark, a swipe opens it and asks to remove it);
  * 27 ReadBookActivity's billing handler (a purchase turns the ads off);
  * 28 ebook's and 29 video1's ironSource interstitial (shown once ready).
  */
@@ -38,6 +38,7 @@ public final class nb implements SwipeListView.SwipeListViewListener, com.anjlab
     public void onDismiss(int position) {
         BookmarksFragment fragment = (BookmarksFragment) owner;
         Bookmark bookmark = (Bookmark) fragment.bookmarks.get(position);
+        PartListFragment.open(fragment.j(), bookmark.chapter, bookmark.page);
         Object host = fragment.j();
         if (host instanceof ebook) {
             ((ebook) host).showRemoveBookmarkDialog(bookmark.chapter, bookmark.page);
