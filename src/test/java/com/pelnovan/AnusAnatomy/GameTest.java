@@ -95,7 +95,7 @@ public class GameTest {
     }
 
     @Test
-    public void pagePickerShowsHidesAndOpensAPage() throws Exception {
+    public void pagePickerShowsAndBackHidesIt() throws Exception {
         game g = open();
         assertEquals(View.GONE, g.languageLayout.getVisibility());
         click(g, R.id.layoutLanguageChange);
