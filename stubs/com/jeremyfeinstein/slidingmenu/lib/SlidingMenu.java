@@ -86,6 +86,10 @@ public class SlidingMenu extends FrameLayout {
         show(shown == null ? menu : null);
     }
 
+    public void showSecondaryMenu() {
+        show(secondaryMenu);
+    }
+
     private void show(View view) {
         shown = view;
         if (menu != null) {

@@ -173,7 +173,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         this.pager.setAdapter(this.pagerAdapter);
         this.indicator = (TitlePageIndicator) findViewById(R.id.indicator);
         this.indicator.setViewPager(this.pager);
-        this.indicator.setCurrentItem(Math.min(chapter, this.pagerAdapter.pageCount - 1));
+        this.currentChapter = Math.min(chapter, this.pagerAdapter.pageCount - 1);
+        this.indicator.setCurrentItem(this.currentChapter);
         boolean bookmarked = false;
         this.indicator.setOnPageChangeListener(new PageChangeListener(this, 0));
         this.u.b.setTouchModeAbove(2);
@@ -210,7 +211,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         }
         if (i == book) {
             this.indicator.setCurrentItem(Math.min(chapter, this.pagerAdapter.pageCount - 1));
-            this.currentChapter = chapter;
+            this.currentChapter = Math.min(chapter, this.pagerAdapter.pageCount - 1);
         } else {
             showPage(book, chapter);
         }
@@ -519,6 +520,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
                 return;
             case R.id.btn_home_slidingmenu_right:
                 if (com.google.firebase.auth.internal.c.w(this)) {
+                    this.u.b.showSecondaryMenu();
                     return;
                 }
                 // Without ads enabled this button behaves like the white background button
@@ -834,7 +836,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         this.billingSession.d = new com.anjlab.android.iab.v3.e(this, null, new nb(this, 27));
 
 
-        Handler startAppHandler = new Handler();
+        Handler startAppHandler = this.uiHandler;
         startAppHandler.postDelayed(new DelayedTask(this, 0), 5000);
 
         this.billingSession.g = new ReadBookInterstitialListener(this);
@@ -976,6 +978,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
                 bp.d = null;
             }
         }
+        this.uiHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -1081,7 +1084,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         this.interstitialRetryCount++;
         // Exponential back-off, capped at 64 seconds
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, this.interstitialRetryCount)));
-        new Handler().postDelayed(new DelayedTask(this, 2), delayMillis);
+        this.uiHandler.postDelayed(new DelayedTask(this, 2), delayMillis);
     }
 
     @Override

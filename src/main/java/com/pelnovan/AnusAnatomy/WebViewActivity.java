@@ -235,6 +235,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
             InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
+                    WebViewActivity.this.interstitialAd2 = interstitialAd2;
                 }
 
                 @Override
@@ -244,6 +245,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
             InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
+                    WebViewActivity.this.interstitialAd2 = interstitialAd2;
                 }
 
                 @Override

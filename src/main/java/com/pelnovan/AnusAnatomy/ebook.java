@@ -161,8 +161,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
      * changed.
      */
     public final void openChapter(int chapterIndex,int pageIndex) {
-        // These fields keep the requested page, not the clamped one below, so the bookmark match
-        // and the chapter list selection use the requested value.
+        // pageIndex is clamped below once the chapter's page count is known.
         this.chapterIndex = chapterIndex;
         this.pageIndex = pageIndex;
 
@@ -177,7 +176,8 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
 
         // Clamps a saved page that lies past the end of the chapter: page 12 in a chapter of 10
         // pages opens page 9.
-        indicator.setCurrentItem(Math.min(pageIndex, pageAdapter.pageCount - 1));
+        this.pageIndex = Math.min(pageIndex, pageAdapter.pageCount - 1);
+        indicator.setCurrentItem(this.pageIndex);
         indicator.setOnPageChangeListener(new PageChangeListener(this,1));
         // Swipes over the content do not open the sliding menus; they are left to the pager.
         u.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -338,6 +338,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
             break;
         case R.id.btn_home_slidingmenu_right:
             if (com.google.firebase.auth.internal.c.w(this)) {
+                u.b.showSecondaryMenu();
                 break;
             }
             // otherwise handled like the white background button
@@ -923,6 +924,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
     }
 
     @Override public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -975,7 +977,7 @@ if (com.google.firebase.auth.internal.c.w(this)) {
         retryCount++;
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
 
-        new Handler().postDelayed(new HideControlsTask(this,1), delayMillis);
+        handler.postDelayed(new HideControlsTask(this,1), delayMillis);
     }
 
     public final void hideControls() {

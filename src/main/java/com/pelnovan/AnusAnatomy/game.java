@@ -388,9 +388,14 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		// Index 0 is the mobile network type and index 1 is Wi-Fi. Connecting counts as online.
 		// The StartApp banner is hidden only when neither network is up and at least one reports
 		// DISCONNECTED.
-		if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING) || (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING) || (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+		// A radio the device lacks (as on a Wi-Fi-only tablet) reports no info and counts as UNKNOWN.
+		NetworkInfo mobileInfo = cm.getNetworkInfo(0);
+		NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+		NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
+		NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.UNKNOWN;
+		if ((mobileState == NetworkInfo.State.CONNECTED) || (mobileState == NetworkInfo.State.CONNECTING) || (wifiState == NetworkInfo.State.CONNECTING) || (wifiState == NetworkInfo.State.CONNECTED)) {
 			Toast.makeText(this, " Connected ", Toast.LENGTH_LONG).show();
-		} else if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) || (cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)) {
+		} else if ((mobileState == NetworkInfo.State.DISCONNECTED) || (wifiState == NetworkInfo.State.DISCONNECTED)) {
 			this.findViewById(R.id.startAppBanner).setVisibility(View.GONE);
 			Toast.makeText(this, " Not Connected ", Toast.LENGTH_LONG).show();
 		}
@@ -417,10 +422,10 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		pageIndicator.setViewPager(pager);
 		// clamp the page to the chapter's page count
 		int maximumAllowedIndex = pagerAdapter.pageCount - 1;
-		// Only the upper end is clamped. For example, page 7 in a 5-page chapter shows page 4.
-		// currentPage still holds the requested index, and the bookmark lookup below compares
-		// against that value.
-		pageIndicator.setCurrentItem(Math.min(pageIndex, maximumAllowedIndex));
+		// Only the upper end is clamped. For example, page 7 in a 5-page chapter shows page 4, and
+		// currentPage, which the menu selection and the bookmark lookup below use, becomes 4.
+		currentPage = Math.min(pageIndex, maximumAllowedIndex);
+		pageIndicator.setCurrentItem(currentPage);
 		pageIndicator.setOnPageChangeListener(new PageChangeListener(this, 2));
 
 		// With TOUCHMODE_NONE, a swipe on the content does not drag the sliding menus open, so
@@ -694,8 +699,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 			}
 			break;
 		case R.id.btn_home_slidingmenu_right:
-			// with ads enabled nothing happens, otherwise falls through to the white background
+			// with ads enabled it opens the bookmark menu, otherwise falls through to the white background
 			if (com.google.firebase.auth.internal.c.w(game.this)) {
+				u.b.showSecondaryMenu();
                break;
 			}
 		case R.id.btn_bg_white:
@@ -902,6 +908,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 
 	@Override
 	public final void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 
 	}
@@ -922,10 +929,10 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		// s, because the exponent is clamped before Math.pow.
 		long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, failedLoadCount ) ) );
 
-		// The retry goes through a fresh Handler and a separate HideControllerTask in mode 1. The
-		// removeCallbacks calls in onUserInteraction only target the hideControllerTask field on
-		// the field handler, so they never cancel a pending retry.
-		new Handler().postDelayed( new HideControllerTask(this, 1), delayMillis );
+		// The retry is a separate HideControllerTask in mode 1. The removeCallbacks calls in
+		// onUserInteraction only target the hideControllerTask field, so they never cancel a
+		// pending retry; onDestroy removes both.
+		handler.postDelayed( new HideControllerTask(this, 1), delayMillis );
 	}
 
 	@Override

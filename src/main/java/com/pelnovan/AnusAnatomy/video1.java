@@ -149,7 +149,8 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         pageIndicator.setViewPager(pager);
         // Clamps the start page to the last page of the chapter. For example, with pageCount 5 a
         // saved pageIndex of 9 opens page 4.
-        pageIndicator.setCurrentItem(Math.min(pageIndex, pagerAdapter.pageCount - 1));
+        currentPage = Math.min(pageIndex, pagerAdapter.pageCount - 1);
+        pageIndicator.setCurrentItem(currentPage);
         pageIndicator.setOnPageChangeListener(new PageChangeListener(this, 3));
 
         // With TOUCHMODE_NONE, dragging the page content does not open the sliding menus, so
@@ -293,7 +294,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // gives 2000 ms, count 3 gives 8000 ms, and count 10 is clamped to 6, giving 64000 ms.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, adLoadFailCount ) ) );
 
-        new Handler().postDelayed( new VideoDelayedTask(this, 1), delayMillis );
+        hideHandler.postDelayed( new VideoDelayedTask(this, 1), delayMillis );
     }
 
     @Override
@@ -385,6 +386,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
                 break;
             case R.id.btn_home_slidingmenu_right:
                 if (com.google.firebase.auth.internal.c.w(this)) {
+                    u.b.showSecondaryMenu();
                     break;
                 }
                 // otherwise falls through to the white background
@@ -939,6 +941,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
 
     @Override
     public final void onDestroy() {
+        hideHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

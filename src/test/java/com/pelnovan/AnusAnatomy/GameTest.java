@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The game reader, opened from the main reader's game button. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,16 @@ public class GameTest {
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(2, 5)), 0);
         assertEquals(5, g.pager.getCurrentItem());
         assertEquals(5, menu.selected);
+    }
+
+    @Test
+    public void opensOnADeviceWithoutAMobileNetwork() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        game g = open();
+        assertEquals(1, g.pager.getCurrentItem());
+        assertEquals(" Not Connected ", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

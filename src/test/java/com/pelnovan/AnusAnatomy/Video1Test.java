@@ -144,6 +144,9 @@ public class Video1Test {
         video1 v = open();
         ListView menuList = (ListView) v.secondaryMenuFragment.u0;
         assertEquals(2, menuList.getAdapter().getCount());
+        assertFalse(menuList.isShown());
+        click(v, R.id.btn_home_slidingmenu_right);
+        assertTrue(menuList.isShown());
         assertEquals(0, v.bookmarkView.getDrawable().getLevel());
         v.pager.setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idle();
