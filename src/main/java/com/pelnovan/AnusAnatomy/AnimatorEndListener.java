@@ -1,23 +1,25 @@
 package com.pelnovan.AnusAnatomy;
 
+import com.nineoldandroids.animation.Animator;
+
 /**
- * Only d acts; a, b and c are empty.
+ * Only onAnimationEnd acts; the other three callbacks are empty.
  */
-public final class AnimatorEndListener implements com.nineoldandroids.animation.a {
+public final class AnimatorEndListener implements Animator.AnimatorListener {
 
     public final int kind;
     public final ReadBookActivity activity;
 
     @Override
-    public final void a(com.nineoldandroids.animation.b b) {
+    public final void onAnimationStart(Animator b) {
     }
 
     @Override
-    public final void b(com.nineoldandroids.animation.b b) {
+    public final void onAnimationCancel(Animator b) {
     }
 
     @Override
-    public final void c(com.nineoldandroids.animation.b b) {
+    public final void onAnimationRepeat(Animator b) {
     }
 
     /**
@@ -26,7 +28,7 @@ public final class AnimatorEndListener implements com.nineoldandroids.animation.
      * background layout and deselects that button.
      */
     @Override
-    public final void d(com.nineoldandroids.animation.b b) {
+    public final void onAnimationEnd(Animator b) {
         switch (this.kind) {
             default: {
                 this.activity.backgroundLayout.setVisibility(8);

@@ -2,11 +2,13 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
+import com.nineoldandroids.animation.Animator;
+
 /**
- * Restores video1 controls when d fires, with mode choosing which controls. The other three
+ * Restores video1 controls when the animation ends, with mode choosing which controls. The other three
  * callbacks are empty.
  */
-public final class AnimatorModeListener implements com.nineoldandroids.animation.a {
+public final class AnimatorModeListener implements Animator.AnimatorListener {
 	public final int mode;
 	public final video1 video;
 	public AnimatorModeListener(video1 activity, int mode) {
@@ -14,7 +16,7 @@ public final class AnimatorModeListener implements com.nineoldandroids.animation
 		video = activity;
 	}
 	@Override
-	public final void d(com.nineoldandroids.animation.b animator) {
+	public final void onAnimationEnd(Animator animator) {
 		// Modes 0 and 1 re-enable fullscreen with image level 0 or 1, and 1 also hides the
 		// controller. Mode 2 re-enables the background button. Other modes also hide the
 		// background and deselect its button.
@@ -38,15 +40,15 @@ public final class AnimatorModeListener implements com.nineoldandroids.animation
 		}
 	}
 	@Override
-	public final void a(com.nineoldandroids.animation.b arg0) {
+	public final void onAnimationStart(Animator arg0) {
 	
 	}
 	@Override
-	public final void b(com.nineoldandroids.animation.b arg0) {
+	public final void onAnimationCancel(Animator arg0) {
 	
 	}
 	@Override
-	public final void c(com.nineoldandroids.animation.b animation) {
+	public final void onAnimationRepeat(Animator animation) {
 	
 	}
 }

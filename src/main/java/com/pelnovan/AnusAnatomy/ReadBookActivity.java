@@ -65,6 +65,8 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.integration.IntegrationHelper;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -129,8 +131,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
     public LinearLayout admobButton, languageLayout;
     public LinearLayout patreonButton;
     public LinearLayout shareButton;
-    public com.nineoldandroids.animation.h backgroundAnimatorSet;
-    public com.nineoldandroids.animation.n slideAnimator;
+    public AnimatorSet backgroundAnimatorSet;
+    public ObjectAnimator slideAnimator;
     public int screenWidth;
     public Handler uiHandler = new Handler();
     public DelayedTask hideControlsTask = new DelayedTask(this, 1);
@@ -291,18 +293,18 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
     }
 
     public final void slideControllerOut() {
-        this.slideAnimator = com.nineoldandroids.animation.n.y(this.controllerLayout, "translationX", (float) (-this.screenWidth));
-        this.slideAnimator.z(300);
-        this.slideAnimator.a(new AnimatorEndListener(this, 1));
-        this.slideAnimator.f();
+        this.slideAnimator = ObjectAnimator.ofFloat(this.controllerLayout, "translationX", (float) (-this.screenWidth));
+        this.slideAnimator.setDuration(300);
+        this.slideAnimator.addListener(new AnimatorEndListener(this, 1));
+        this.slideAnimator.start();
     }
 
     public final void slideControllerIn() {
         this.controllerLayout.setVisibility(View.VISIBLE);
-        this.slideAnimator = com.nineoldandroids.animation.n.y(this.controllerLayout, "translationX", 0.0f);
-        this.slideAnimator.z(300);
-        this.slideAnimator.a(new AnimatorEndListener(this, 0));
-        this.slideAnimator.f();
+        this.slideAnimator = ObjectAnimator.ofFloat(this.controllerLayout, "translationX", 0.0f);
+        this.slideAnimator.setDuration(300);
+        this.slideAnimator.addListener(new AnimatorEndListener(this, 0));
+        this.slideAnimator.start();
     }
 
     public final void showAddBookmarkDialog() {
@@ -370,15 +372,15 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
                     StartAppAd.showAd(this);
                 }
                 if (!this.isBackgroundMenuOpen) {
-                    this.backgroundAnimatorSet = new com.nineoldandroids.animation.h();
+                    this.backgroundAnimatorSet = new AnimatorSet();
                     this.backgroundLayout.setVisibility(View.VISIBLE);
-                    com.nineoldandroids.animation.n positionAnimator = com.nineoldandroids.animation.n.y(this.backgroundLayout, "translationY", 0.0f);
-                    positionAnimator.z(500);
-                    com.nineoldandroids.animation.n alphaAnimator = com.nineoldandroids.animation.n.y(this.backgroundLayout, "alpha", 0.0f, 1.0f);
-                    alphaAnimator.z(500);
-                    this.backgroundAnimatorSet.a(new AnimatorEndListener(this, 2));
-                    this.backgroundAnimatorSet.i(positionAnimator, alphaAnimator);
-                    this.backgroundAnimatorSet.f();
+                    ObjectAnimator positionAnimator = ObjectAnimator.ofFloat(this.backgroundLayout, "translationY", 0.0f);
+                    positionAnimator.setDuration(500);
+                    ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(this.backgroundLayout, "alpha", 0.0f, 1.0f);
+                    alphaAnimator.setDuration(500);
+                    this.backgroundAnimatorSet.addListener(new AnimatorEndListener(this, 2));
+                    this.backgroundAnimatorSet.playTogether(positionAnimator, alphaAnimator);
+                    this.backgroundAnimatorSet.start();
                     this.isBackgroundMenuOpen = true;
                 } else {
                     setBackgroundMenuVisible(true);
@@ -547,15 +549,15 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
 
     public final void setBackgroundMenuVisible(boolean visible) {
         if (visible) {
-            this.backgroundAnimatorSet = new com.nineoldandroids.animation.h();
+            this.backgroundAnimatorSet = new AnimatorSet();
             int heightOffset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-            com.nineoldandroids.animation.n positionAnimator = com.nineoldandroids.animation.n.y(this.backgroundLayout, "translationY", (float) (-heightOffset));
-            positionAnimator.z(500);
-            com.nineoldandroids.animation.n alphaAnimator = com.nineoldandroids.animation.n.y(this.backgroundLayout, "alpha", 1.0f, 0.0f);
-            alphaAnimator.z(500);
-            this.backgroundAnimatorSet.a(new AnimatorEndListener(this, 3));
-            this.backgroundAnimatorSet.i(positionAnimator, alphaAnimator);
-            this.backgroundAnimatorSet.f();
+            ObjectAnimator positionAnimator = ObjectAnimator.ofFloat(this.backgroundLayout, "translationY", (float) (-heightOffset));
+            positionAnimator.setDuration(500);
+            ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(this.backgroundLayout, "alpha", 1.0f, 0.0f);
+            alphaAnimator.setDuration(500);
+            this.backgroundAnimatorSet.addListener(new AnimatorEndListener(this, 3));
+            this.backgroundAnimatorSet.playTogether(positionAnimator, alphaAnimator);
+            this.backgroundAnimatorSet.start();
             return;
         }
         this.backgroundLayout.setVisibility(View.GONE);

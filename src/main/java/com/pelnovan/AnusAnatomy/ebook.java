@@ -50,6 +50,8 @@ import com.pelnovan.AnusAnatomy.model.Chapter;
 import com.pelnovan.AnusAnatomy.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.IronSource;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -129,9 +131,9 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
     public LinearLayout shareButton;
     public ImageView              bookmarkIcon;
     public int                    screenWidth;
-    public com.nineoldandroids.animation.n         controlsAnimator;
+    public ObjectAnimator         controlsAnimator;
     public boolean                controlsHidden;
-    public com.nineoldandroids.animation.h   panelAnimator;
+    public AnimatorSet   panelAnimator;
     public int chapterIndex;
     public int pageIndex;
     public ViewPager pager;
@@ -239,10 +241,10 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
     public final void showControls() {
         controller.setVisibility(View.VISIBLE);
         // Made visible first, then slid back from its hidden offset to 0 over 300 ms.
-        controlsAnimator = com.nineoldandroids.animation.n.y(controller, "translationX", 0f);
-        controlsAnimator.z(300L);
-        controlsAnimator.a(new AnimationEndListener(this,0));
-        controlsAnimator.f();
+        controlsAnimator = ObjectAnimator.ofFloat(controller, "translationX", 0f);
+        controlsAnimator.setDuration(300L);
+        controlsAnimator.addListener(new AnimationEndListener(this,0));
+        controlsAnimator.start();
     }
 
     public final void showAddBookmarkDialog() {
@@ -290,16 +292,16 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
             }
 
             if (!backgroundPanelOpen) {
-                panelAnimator = new com.nineoldandroids.animation.h();
+                panelAnimator = new AnimatorSet();
 
                 backgroundPanel.setVisibility(View.VISIBLE);
-                com.nineoldandroids.animation.n translationAnimator = com.nineoldandroids.animation.n.y(backgroundPanel, "translationY", 0f);
-                translationAnimator.z(500L);
-                com.nineoldandroids.animation.n alphaAnimator = com.nineoldandroids.animation.n.y(backgroundPanel, "alpha", 0f, 1f);
-                alphaAnimator.z(500L);
-                panelAnimator.a(new AnimationEndListener(this,2));
-                panelAnimator.i(translationAnimator, alphaAnimator);
-                panelAnimator.f();
+                ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(backgroundPanel, "translationY", 0f);
+                translationAnimator.setDuration(500L);
+                ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 0f, 1f);
+                alphaAnimator.setDuration(500L);
+                panelAnimator.addListener(new AnimationEndListener(this,2));
+                panelAnimator.playTogether(translationAnimator, alphaAnimator);
+                panelAnimator.start();
 
                 backgroundPanelOpen = true;
             } else {
@@ -896,17 +898,17 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
      */
     public final void toggleBackgroundPanel(boolean toggleOn) {
         if (toggleOn) {
-            panelAnimator = new com.nineoldandroids.animation.h();
+            panelAnimator = new AnimatorSet();
             int offset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-            com.nineoldandroids.animation.n
+            ObjectAnimator
                     translationAnimator
-                    = com.nineoldandroids.animation.n.y(backgroundPanel, "translationY", -offset);
-            translationAnimator.z(500L);
-            com.nineoldandroids.animation.n alphaAnimator = com.nineoldandroids.animation.n.y(backgroundPanel, "alpha", 1f, 0f);
-            alphaAnimator.z(500L);
-            panelAnimator.a(new AnimationEndListener(this,3));
-            panelAnimator.i(translationAnimator, alphaAnimator);
-            panelAnimator.f();
+                    = ObjectAnimator.ofFloat(backgroundPanel, "translationY", -offset);
+            translationAnimator.setDuration(500L);
+            ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 1f, 0f);
+            alphaAnimator.setDuration(500L);
+            panelAnimator.addListener(new AnimationEndListener(this,3));
+            panelAnimator.playTogether(translationAnimator, alphaAnimator);
+            panelAnimator.start();
         } else {
             backgroundPanel.setVisibility(View.GONE);
             backgroundButton.setEnabled(true);
@@ -983,10 +985,10 @@ if (com.google.firebase.auth.internal.c.w(this)) {
     public final void hideControls() {
         // Slides the controller left by the full screen width, e.g. to -1080 on a screen 1080 px
         // wide, over 300 ms.
-        controlsAnimator = com.nineoldandroids.animation.n.y(controller, "translationX", -screenWidth);
-        controlsAnimator.z(300L);
-        controlsAnimator.a(new AnimationEndListener(this,1));
-        controlsAnimator.f();
+        controlsAnimator = ObjectAnimator.ofFloat(controller, "translationX", -screenWidth);
+        controlsAnimator.setDuration(300L);
+        controlsAnimator.addListener(new AnimationEndListener(this,1));
+        controlsAnimator.start();
     }
 
     @Override

@@ -47,8 +47,8 @@ import com.pelnovan.AnusAnatomy.model.Chapter;
 import com.pelnovan.AnusAnatomy.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.IronSource;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
-import com.nineoldandroids.animation.h;
-import com.nineoldandroids.animation.n;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -113,8 +113,8 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
      */
     public boolean backgroundPanelShown;
 
-    public n controllerAnimator;
-    public h backgroundAnimator;
+    public ObjectAnimator controllerAnimator;
+    public AnimatorSet backgroundAnimator;
 
 
     public MaxInterstitialAd applovinInterstitial;
@@ -214,18 +214,18 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
     public final void showController() {
         controllerLayout.setVisibility(View.VISIBLE);
         // Slides the controller back to its resting x position over 300 ms.
-        controllerAnimator = n.y(controllerLayout, "translationX", 0);
-        controllerAnimator.z(300);
-        controllerAnimator.a(new AnimatorModeListener(this, 0));
-        controllerAnimator.f();
+        controllerAnimator = ObjectAnimator.ofFloat(controllerLayout, "translationX", 0);
+        controllerAnimator.setDuration(300);
+        controllerAnimator.addListener(new AnimatorModeListener(this, 0));
+        controllerAnimator.start();
     }
 
     public final void hideController() {
         // Moves the controller one screen width to the left, fully off screen, over 300 ms.
-        controllerAnimator = n.y(controllerLayout, "translationX", -screenWidth);
-        controllerAnimator.z(300);
-        controllerAnimator.a(new AnimatorModeListener(this, 1));
-        controllerAnimator.f();
+        controllerAnimator = ObjectAnimator.ofFloat(controllerLayout, "translationX", -screenWidth);
+        controllerAnimator.setDuration(300);
+        controllerAnimator.addListener(new AnimatorModeListener(this, 1));
+        controllerAnimator.start();
     }
 
     public final void showAddBookmarkDialog() {
@@ -465,17 +465,17 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
                 // Opening slides the panel down to y 0 and fades it from 0 to 1. The two animators
                 // run together over 500 ms.
                 if (!backgroundPanelShown) {
-                    backgroundAnimator = new h();
+                    backgroundAnimator = new AnimatorSet();
 
                     backgroundLayout.setVisibility(View.VISIBLE);
-                    n panelAnimator = n.y(backgroundLayout, "translationY", 0);
-                    panelAnimator.z(500);
-                    n alphaAnimator = n.y(backgroundLayout, "alpha", 0, 1);
-                    alphaAnimator.z(500);
+                    ObjectAnimator panelAnimator = ObjectAnimator.ofFloat(backgroundLayout, "translationY", 0);
+                    panelAnimator.setDuration(500);
+                    ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 0, 1);
+                    alphaAnimator.setDuration(500);
 
-                    backgroundAnimator.a(new AnimatorModeListener(this, 2));
-                    backgroundAnimator.i(panelAnimator, alphaAnimator);
-                    backgroundAnimator.f();
+                    backgroundAnimator.addListener(new AnimatorModeListener(this, 2));
+                    backgroundAnimator.playTogether(panelAnimator, alphaAnimator);
+                    backgroundAnimator.start();
 
                     backgroundPanelShown = true;
                 } else {
@@ -911,19 +911,19 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
      */
     public final void toggleBackgroundPanel(boolean hide) {
         if (hide) {
-            backgroundAnimator = new h();
+            backgroundAnimator = new AnimatorSet();
 
             // Upward offset is three button heights. For example, a 48 px button_size slides the
             // panel 144 px above its resting place.
             int dp = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-            n panelAnimator = n.y(backgroundLayout, "translationY", -dp);
-            panelAnimator.z(500);
-            n alphaAnimator = n.y(backgroundLayout, "alpha", 1, 0);
-            alphaAnimator.z(500);
+            ObjectAnimator panelAnimator = ObjectAnimator.ofFloat(backgroundLayout, "translationY", -dp);
+            panelAnimator.setDuration(500);
+            ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1, 0);
+            alphaAnimator.setDuration(500);
 
-            backgroundAnimator.a(new AnimatorModeListener(this, 3));
-            backgroundAnimator.i(panelAnimator, alphaAnimator);
-            backgroundAnimator.f();
+            backgroundAnimator.addListener(new AnimatorModeListener(this, 3));
+            backgroundAnimator.playTogether(panelAnimator, alphaAnimator);
+            backgroundAnimator.start();
         } else {
             backgroundLayout.setVisibility(View.GONE);
             backgroundButton.setEnabled(true);
