@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
-    final l0 manager;
+    final FragmentManager manager;
     final SparseArray<Bundle> savedStates = new SparseArray<>();
 
-    public FragmentStatePagerAdapter(l0 manager) {
+    public FragmentStatePagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
     /** The fragment of the page at this position. */
-    public abstract r getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        r fragment = getItem(position);
+        Fragment fragment = getItem(position);
         manager.add(fragment, container, savedStates.get(position));
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        r fragment = (r) object;
+        Fragment fragment = (Fragment) object;
         Bundle state = new Bundle();
-        fragment.Q(state);
+        fragment.onSaveInstanceState(state);
         savedStates.put(position, state);
         manager.remove(fragment);
     }

@@ -9,12 +9,21 @@ import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
     private PagerAdapter adapter;
-    private f listener;
+    private OnPageChangeListener listener;
     private int current;
     private Object page;
     private float downX, downY;
     private boolean dragging;
     private final int touchSlop;
+
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        /** 0 idle, 1 dragging, 2 settling */
+        void onPageScrollStateChanged(int state);
+
+        void onPageSelected(int position);
+    }
 
     public ViewPager(Context context) {
         this(context, null);
@@ -39,7 +48,7 @@ public class ViewPager extends FrameLayout {
         return adapter;
     }
 
-    public void setOnPageChangeListener(f listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -58,10 +67,10 @@ public class ViewPager extends FrameLayout {
         dropPage();
         showPage(item);
         if (listener != null) {
-            listener.b(2);
-            listener.c(item);
-            listener.a(item, 0f, 0);
-            listener.b(0);
+            listener.onPageScrollStateChanged(2);
+            listener.onPageSelected(item);
+            listener.onPageScrolled(item, 0f, 0);
+            listener.onPageScrollStateChanged(0);
         }
     }
 
@@ -103,7 +112,7 @@ public class ViewPager extends FrameLayout {
                 if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(event.getY() - downY)) {
                     dragging = true;
                     if (listener != null) {
-                        listener.b(1);
+                        listener.onPageScrollStateChanged(1);
                     }
                 }
                 break;
@@ -116,7 +125,7 @@ public class ViewPager extends FrameLayout {
                             && target >= 0 && target < adapter.getCount()) {
                         setCurrentItem(target);
                     } else if (listener != null) {
-                        listener.b(0);
+                        listener.onPageScrollStateChanged(0);
                     }
                 }
                 break;

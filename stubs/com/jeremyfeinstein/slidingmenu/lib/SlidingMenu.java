@@ -77,8 +77,8 @@ public class SlidingMenu extends FrameLayout {
     public void setBehindScrollScale(float scale) {
     }
 
-    /** showContent: closes whichever menu is open. */
-    public void c() {
+    /** Closes whichever menu is open. */
+    public void showContent() {
         show(null);
     }
 

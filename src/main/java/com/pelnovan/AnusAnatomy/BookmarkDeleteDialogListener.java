@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * host type, and the host's real class must match it or the cast throws ClassCastException.
  */
 public final class BookmarkDeleteDialogListener implements DialogInterface.OnClickListener {
-    public final com.jeremyfeinstein.slidingmenu.lib.app.c host;
+    public final com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity host;
     public final int groupIndex;
     public final int itemIndex;
     public final int mode;
 
-    public BookmarkDeleteDialogListener(com.jeremyfeinstein.slidingmenu.lib.app.c host, int groupIndex, int itemIndex, int mode) {
+    public BookmarkDeleteDialogListener(com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity host, int groupIndex, int itemIndex, int mode) {
         this.mode = mode;
         this.host = host;
         this.groupIndex = groupIndex;

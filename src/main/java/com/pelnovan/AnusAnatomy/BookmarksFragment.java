@@ -11,7 +11,7 @@ import com.pelnovan.AnusAnatomy.swipelistview.SwipeListView;
 
 import java.util.ArrayList;
 
-public class BookmarksFragment extends androidx.fragment.app.c1 {
+public class BookmarksFragment extends androidx.fragment.app.ListFragment {
 	
 	/**
 	 * Rows shown in the list. After changing them, call refreshBookmarks so the list redraws.
@@ -19,22 +19,22 @@ public class BookmarksFragment extends androidx.fragment.app.c1 {
 	public ArrayList bookmarks = new ArrayList();
 
 	@Override
-	public final void F() {
-		H = true;
-		l0(new BookmarkListAdapter(j(), bookmarks));
-		k0();
-		((SwipeListView)u0).setSwipeListViewListener(new nb(this, 26));
+	public final void onActivityCreated() {
+		mCalled = true;
+		setListAdapter(new BookmarkListAdapter(getActivity(), bookmarks));
+		ensureList();
+		((SwipeListView) getListView()).setSwipeListViewListener(new nb(this, 26));
 	}
 	
 	/**
-	 * Casts t0 to BookmarkListAdapter, so it must run only after F has set that adapter.
+	 * Casts the list adapter to BookmarkListAdapter, so it must run only after onActivityCreated has set that adapter.
 	 */
 	public final void refreshBookmarks() {
-		((BookmarkListAdapter) t0).notifyDataSetChanged();
+		((BookmarkListAdapter) getListAdapter()).notifyDataSetChanged();
 	}
 	
 	@Override
-	public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated with no parent, so the container's layout params are not applied to the root
 		// view.
 		return inflater.inflate(R.layout.bookmark_list, null);

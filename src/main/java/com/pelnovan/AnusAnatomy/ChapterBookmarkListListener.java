@@ -15,7 +15,7 @@ public final class ChapterBookmarkListListener implements View.OnClickListener {
         // Uses the same "bookmark" extra key as the wiki listener, so BookMarkListActivity reads
         // both alike. The intent is handed to host.j0.
         String bookmarkData = com.android.billingclient.api.a.u(host.activity);
-        host.j0(new Intent(host.activity, BookMarkListActivity.class)
+        host.startActivity(new Intent(host.activity, BookMarkListActivity.class)
                 .putExtra("bookmark", bookmarkData));
     }
 }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 /**
  * Shows one asset HTML chapter in a WebView, with a list of bookmarked page URLs and a search box.
  */
-public class ChapterFragment extends androidx.fragment.app.r
+public class ChapterFragment extends androidx.fragment.app.Fragment
         implements android.view.View.OnClickListener {
-    public androidx.fragment.app.v activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public ArrayList bookmarks;
     public String content;
     public String currentUrl;
@@ -35,9 +35,9 @@ public class ChapterFragment extends androidx.fragment.app.r
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
-        // Content changes only when the key is present. The key must match the one written in Q.
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Content changes only when the key is present. The key must match the one written in onSaveInstanceState.
         if (bundle != null && bundle.containsKey("ChapterFragment:Content")) {
             content = bundle.getString("ChapterFragment:Content");
         }
@@ -45,9 +45,9 @@ public class ChapterFragment extends androidx.fragment.app.r
 
 
     @Override
-    public final android.view.View J(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.layout_detail, null);
-        activity = X();
+        activity = requireActivity();
 
         webView = (SimpleWebView) rootView.findViewById(R.id.chapter_content);
         searchEditText = (android.widget.EditText) rootView.findViewById(R.id.ed_search);
@@ -79,7 +79,7 @@ public class ChapterFragment extends androidx.fragment.app.r
 
         if (rootView != null) {
             android.app.ProgressDialog dialio;
-            dialio = new android.app.ProgressDialog(X());
+            dialio = new android.app.ProgressDialog(requireActivity());
             dialio.setMessage("Loading Data...");
             dialio.setCancelable(true);
 
@@ -87,7 +87,7 @@ public class ChapterFragment extends androidx.fragment.app.r
             webView.getSettings().setDefaultTextEncodingName("UTF-8");
             webView.getSettings().setBuiltInZoomControls(true);
             webView.getSettings().setDisplayZoomControls(false);
-            int themeMode = com.google.firebase.auth.internal.c.x(j());
+            int themeMode = com.google.firebase.auth.internal.c.x(getActivity());
             int bgColorRes;
             // Theme 1 gives khaki and 2 gives sepia. Any other value falls back to white.
             switch (themeMode) {
@@ -95,7 +95,7 @@ public class ChapterFragment extends androidx.fragment.app.r
                 case 2:  bgColorRes = R.color.sepia; break;
                 default: bgColorRes = R.color.white; break;
             }
-            webView.setBackgroundColor(w().getColor(bgColorRes));
+            webView.setBackgroundColor(getResources().getColor(bgColorRes));
             webView.setWebViewClient(new ChapterWebViewClient(this, 1));
             String[] parts = content.split("@");
             webView.loadUrl("file:///android_asset/" + parts[0] + "/" + parts[1] + ".html");
@@ -115,7 +115,7 @@ public class ChapterFragment extends androidx.fragment.app.r
     }
 
     @Override
-    public final void Q(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         outState.putString("ChapterFragment:Content", content);
     }
 

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
  * A fragment around the ExpandableListView @android:id/list of its view; child clicks come to
  * onChildClick.
  */
-public class ExpandableMenu extends androidx.fragment.app.r {
+public class ExpandableMenu extends androidx.fragment.app.Fragment {
     public ExpandableListAdapter chapterAdapter;
     public ExpandableListView expandableListView;
 

@@ -2,7 +2,10 @@ package com.pelnovan.AnusAnatomy;
 
 import android.util.Log;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.pelnovan.AnusAnatomy.adapters.ChapterAdapter;
 import com.pelnovan.AnusAnatomy.model.Bookmark;
 
@@ -13,13 +16,13 @@ import java.util.Iterator;
  * kind selects, so a host of the wrong class for its kind throws ClassCastException on the first
  * event, not at construction.
  */
-public final class PageChangeListener implements androidx.viewpager.widget.f {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     // 0: ReadBookActivity, 1: ebook, 2: game, otherwise video1
     public final int kind;
-    public final com.jeremyfeinstein.slidingmenu.lib.app.c host;
+    public final com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity host;
 
-    public PageChangeListener(final com.jeremyfeinstein.slidingmenu.lib.app.c host, final int kind) {
+    public PageChangeListener(final com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity host, final int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -28,7 +31,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
      * Changes of this kind are ignored.
      */
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -36,7 +39,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
      * interstitial is shown only when the host passes the check and already holds a loaded ad.
      */
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             default: {
                 // When this check fails nothing happens and nothing is logged.
@@ -111,13 +114,13 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
      * bookmark matches the current pair, else level 0.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             default: {
                 final video1 videoActivity = (video1)this.host;
                 videoActivity.getActionBar();
                 final String tag = video1.EMPTY_STRING;
-                ((com.jeremyfeinstein.slidingmenu.lib.app.c)videoActivity).u.b.setTouchModeAbove(2);
+                videoActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 // Position becomes the page while currentChapter is kept, so the bookmark test
                 // below pairs the existing chapter with the new page.
                 videoActivity.currentPage = position;
@@ -160,7 +163,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 final ReadBookActivity readBookActivity = (ReadBookActivity)this.host;
                 readBookActivity.getActionBar();
                 final String tag = ReadBookActivity.EMPTY_STRING;
-                ((com.jeremyfeinstein.slidingmenu.lib.app.c)readBookActivity).u.b.setTouchModeAbove(2);
+                readBookActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 readBookActivity.currentChapter = position;
                 final ChapterAdapter chapterAdapter2 = (ChapterAdapter)readBookActivity.menuFragment.chapterAdapter;
                 if (chapterAdapter2 != null) {
@@ -194,7 +197,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 final ebook ebookActivity = (ebook)this.host;
                 ebookActivity.getActionBar();
                 final String tag = ebook.EMPTY_STRING;
-                ((com.jeremyfeinstein.slidingmenu.lib.app.c)ebookActivity).u.b.setTouchModeAbove(2);
+                ebookActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 ebookActivity.pageIndex = position;
                 final ChapterAdapter chapterAdapter3 = (ChapterAdapter)ebookActivity.menuFragment.chapterAdapter;
                 if (chapterAdapter3 != null) {
@@ -228,7 +231,7 @@ public final class PageChangeListener implements androidx.viewpager.widget.f {
                 final game gameActivity = (game)this.host;
                 gameActivity.getActionBar();
                 final String tag = game.EMPTY_STRING;
-                ((com.jeremyfeinstein.slidingmenu.lib.app.c)gameActivity).u.b.setTouchModeAbove(2);
+                gameActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 gameActivity.currentPage = position;
                 final ChapterAdapter chapterAdapter4 = (ChapterAdapter)gameActivity.chapterMenuFragment.chapterAdapter;
                 if (chapterAdapter4 != null) {

@@ -19,8 +19,8 @@ import java.util.HashMap;
 public class PartListFragment extends MenuFragment {
 
     @Override
-    public void F() {
-        this.H = true;
+    public void onActivityCreated() {
+        this.mCalled = true;
         ensureList();
         // Group i's map in arrayList lines up with the child list at index i of arrayList2, so
         // both must be filled in the same order.
@@ -30,21 +30,21 @@ public class PartListFragment extends MenuFragment {
             HashMap hashMap = new HashMap();
             arrayList.add(hashMap);
             Chapter chapter = (Chapter) this.chapters.get(i);
-            hashMap.put("TITLE", com.google.firebase.auth.internal.c.p(j(), chapter.title, false));
+            hashMap.put("TITLE", com.google.firebase.auth.internal.c.p(getActivity(), chapter.title, false));
             hashMap.put("DESCRIPTION", chapter.description);
             ArrayList arrayList3 = new ArrayList();
             for (int i2 = 0; i2 < ((Chapter) this.chapters.get(i)).sections.size(); i2++) {
                 HashMap hashMap2 = new HashMap();
                 arrayList3.add(hashMap2);
                 Section section = (Section) ((Chapter) this.chapters.get(i)).sections.get(i2);
-                hashMap2.put("TITLE", com.google.firebase.auth.internal.c.o(j(), section.title));
+                hashMap2.put("TITLE", com.google.firebase.auth.internal.c.o(getActivity(), section.title));
                 hashMap2.put("DESCRIPTION", section.description);
             }
             arrayList2.add(arrayList3);
         }
         // The from and to arrays pair up by position: TITLE goes to text1 and DESCRIPTION to
         // text2, for both groups and children.
-        setListAdapter(new ChapterAdapter( j(), arrayList,
+        setListAdapter(new ChapterAdapter( getActivity(), arrayList,
                 new String[]{"TITLE", "DESCRIPTION"},
                 new int[]{R.id.text1, R.id.text2}, arrayList2,
                 new String[]{"TITLE", "DESCRIPTION"},
@@ -56,7 +56,7 @@ public class PartListFragment extends MenuFragment {
 
     @Override
     public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i2, long j) {
-        open(j(), i, i2);
+        open(getActivity(), i, i2);
         // Returning true marks the click as handled.
         return true;
     }
@@ -64,7 +64,7 @@ public class PartListFragment extends MenuFragment {
     /**
      * Opens page i2 of chapter i with the host reader's own open method, then closes the menu.
      */
-    public static void open(androidx.fragment.app.v host, int i, int i2) {
+    public static void open(androidx.fragment.app.FragmentActivity host, int i, int i2) {
         if (host instanceof ebook) {
             ((ebook) host).openChapter(i, i2);
         } else if (host instanceof game) {
@@ -75,11 +75,11 @@ public class PartListFragment extends MenuFragment {
             ReadBookActivity readBookActivity = (ReadBookActivity) host;
             readBookActivity.goToPage(i, i2);
         }
-        ((com.jeremyfeinstein.slidingmenu.lib.app.c) host).u.b.c();
+        ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity) host).getSlidingMenu().showContent();
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.part_list, null);
     }
 }

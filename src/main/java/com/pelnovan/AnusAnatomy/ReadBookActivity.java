@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c implements View.OnClickListener,
+public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity implements View.OnClickListener,
         IUnityAdsInitializationListener, MaxAdListener {
     public static final String EMPTY_STRING = new String();
     public static final byte[] emptyBytes = new byte[0];
@@ -169,7 +169,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
     public final void showPage(int book, int chapter) {
         this.currentBook = book;
         this.currentChapter = chapter;
-        this.pagerAdapter = new ChapterPagerAdapter(r());
+        this.pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter.setChapter(this, (Chapter) this.chapters.get(book));
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pager.setAdapter(this.pagerAdapter);
@@ -179,7 +179,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         this.indicator.setCurrentItem(this.currentChapter);
         boolean bookmarked = false;
         this.indicator.setOnPageChangeListener(new PageChangeListener(this, 0));
-        this.u.b.setTouchModeAbove(2);
+        getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
         ChapterAdapter adapter = (ChapterAdapter) this.menuFragment.chapterAdapter;
         if (adapter != null) {
             adapter.group = this.currentBook;
@@ -512,17 +512,17 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
                     this.isBackgroundMenuOpen = false;
                 }
                 dismissMainCling(view);
-                w();
+                toggle();
                 return;
             case R.id.btn_home_slidingmenu_left:
                 if (com.google.firebase.auth.internal.c.w(this)) {
-                    w();
+                    toggle();
                     return;
                 }
                 return;
             case R.id.btn_home_slidingmenu_right:
                 if (com.google.firebase.auth.internal.c.w(this)) {
-                    this.u.b.showSecondaryMenu();
+                    getSlidingMenu().showSecondaryMenu();
                     return;
                 }
                 // Without ads enabled this button behaves like the white background button
@@ -652,15 +652,15 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
 
         this.chapters = ((MyApplication) getApplication()).dataStore.getChapters();
 
-        u();
-        androidx.fragment.app.l0 fm = r();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+        setBehindContentView(R.layout.menu_frame);
+        androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
         this.menuFragment = new PartListFragment();
         this.menuFragment.chapters = this.chapters;
-        ft.k(R.id.menu_frame, this.menuFragment);
-        ft.d();
-        SlidingMenu sm = this.u.b;
-        sm.setMode(2);
+        ft.replace(R.id.menu_frame, this.menuFragment);
+        ft.commit();
+        SlidingMenu sm = getSlidingMenu();
+        sm.setMode(SlidingMenu.LEFT_RIGHT);
         sm.setShadowWidthRes(R.dimen.shadow_width);
         sm.setShadowDrawable(R.drawable.shadow);
         sm.setBehindOffsetRes(R.dimen.slidingmenu_offset);
@@ -668,12 +668,12 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
         sm.setBehindScrollScale(0.0f);
         sm.setBackgroundColor(Color.DKGRAY);
         sm.setSecondaryMenu(R.layout.secondary_menu_frame);
-        androidx.fragment.app.l0 fm2 = r();
-        androidx.fragment.app.a ft2 = new androidx.fragment.app.a(fm2);
+        androidx.fragment.app.FragmentManager fm2 = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction ft2 = fm2.beginTransaction();
         this.secondaryMenuFragment = new BookmarksFragment();
         this.secondaryMenuFragment.bookmarks = this.bookmarks;
-        ft2.k(R.id.secondary_menu_frame, this.secondaryMenuFragment);
-        ft2.d();
+        ft2.replace(R.id.secondary_menu_frame, this.secondaryMenuFragment);
+        ft2.commit();
         sm.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
         v();
 
@@ -962,7 +962,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.c 
             if (id != android.R.id.home) {
                 return super.onOptionsItemSelected(item);
             }
-            w();
+            toggle();
             return true;
         }
     }

@@ -13,6 +13,6 @@ public final class ReadBookAllClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Hides the language layout, then opens the menu with all chapters.
         host.languageLayout.setVisibility(View.GONE);
-        host.w();
+        host.toggle();
     }
 }

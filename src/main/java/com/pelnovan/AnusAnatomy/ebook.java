@@ -26,8 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a;
-import androidx.fragment.app.l0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.mediation.MaxAd;
@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
  * right one with bookmarks, a panel for choosing the page background, and controls that hide
  * themselves. Ad code runs only where c.w(this) returns true.
  */
-public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener{
+public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener{
     public static final  String EMPTY_STRING        = new String();
     public static final byte[] EMPTY_BYTES         = new byte[0];
 
@@ -168,7 +168,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         this.pageIndex = pageIndex;
 
 
-        pageAdapter = new ChapterPagerAdapter(r());
+        pageAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         pageAdapter.setChapter(this,chapters.get(chapterIndex));
         pager = (ViewPager)findViewById(R.id.pager);
         pager.setAdapter(pageAdapter);
@@ -182,7 +182,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         indicator.setCurrentItem(this.pageIndex);
         indicator.setOnPageChangeListener(new PageChangeListener(this,1));
         // Swipes over the content do not open the sliding menus; they are left to the pager.
-        u.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
+        getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
         ChapterAdapter chapterAdapter = (ChapterAdapter) menuFragment.chapterAdapter;
         // The list adapter may not exist yet; the selection is then not pushed to it here.
@@ -340,7 +340,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
             break;
         case R.id.btn_home_slidingmenu_right:
             if (com.google.firebase.auth.internal.c.w(this)) {
-                u.b.showSecondaryMenu();
+                getSlidingMenu().showSecondaryMenu();
                 break;
             }
             // otherwise handled like the white background button
@@ -459,7 +459,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         case R.id.btn_home_slidingmenu_left:
             if (com.google.firebase.auth.internal.c.w(this)) {
 
-                w();
+                toggle();
             }
             break;
         case R.id.btn_bm_list:
@@ -599,20 +599,20 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         bookmarks = com.android.billingclient.api.a.l(this);
         chapters = ((MyApplication)getApplication()).dataStore.getChapters();
 
-        u();
+        setBehindContentView(R.layout.menu_frame);
 
-        l0 frManager = r();
-        a trans = new a(frManager);
+        FragmentManager frManager = getSupportFragmentManager();
+        FragmentTransaction trans = frManager.beginTransaction();
 
         // Created before openChapter, which reads menuFragment.chapterAdapter.
         menuFragment = new PartListFragment();
 
         // The fragment gets the same list object, not a copy.
         menuFragment.chapters = chapters;
-        trans.k(R.id.menu_frame, menuFragment);
-        trans.d();
+        trans.replace(R.id.menu_frame, menuFragment);
+        trans.commit();
 
-        SlidingMenu slidingmenu = u.b;
+        SlidingMenu slidingmenu = getSlidingMenu();
         slidingmenu.setMode(SlidingMenu.LEFT_RIGHT);
 
         slidingmenu.setShadowWidthRes(R.dimen.shadow_width);
@@ -624,14 +624,14 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
         slidingmenu.setBackgroundColor(Color.DKGRAY);
 
         slidingmenu.setSecondaryMenu(R.layout.secondary_menu_frame);
-        l0 frManager2 = r();
-        a trans2 = new a(frManager2);
+        FragmentManager frManager2 = getSupportFragmentManager();
+        FragmentTransaction trans2 = frManager2.beginTransaction();
         bookmarksFragment = new BookmarksFragment();
         // Activity and fragment share one bookmark list, so a change made through either is seen
         // by the other.
         bookmarksFragment.bookmarks = bookmarks;
-        trans2.k(R.id.secondary_menu_frame, bookmarksFragment);
-        trans2.d();
+        trans2.replace(R.id.secondary_menu_frame, bookmarksFragment);
+        trans2.commit();
         slidingmenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 
         v();
@@ -873,7 +873,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.c implements 
             showAboutDialog();
             return true;
         case android.R.id.home:
-            w();
+            toggle();
             return true;
         default:
             return super.onOptionsItemSelected(item);

@@ -64,7 +64,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener
+public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener
 {
     public static final String EMPTY_STRING = new String();
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -220,19 +220,19 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		bookmarks = com.android.billingclient.api.a.l(this);
 		chapters = ((MyApplication) this.getApplication()).dataStore.getChapters();
 
-		u();
+		setBehindContentView(R.layout.menu_frame);
 		/**** sliding menu ******/
-		androidx.fragment.app.l0 fm = r();
-		androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+		androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
+		androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 		chapterMenuFragment = new PartListFragment();
 		// The fragment receives this activity's list object itself, so both sides see the same
 		// entries. Assigning a new list to the field later would leave the fragment on the old
 		// one.
 		chapterMenuFragment.chapters = chapters;
-		ft.k(R.id.menu_frame, chapterMenuFragment);
-		ft.d();
+		ft.replace(R.id.menu_frame, chapterMenuFragment);
+		ft.commit();
 
-		SlidingMenu sm = u.b;
+		SlidingMenu sm = getSlidingMenu();
 		sm.setMode(SlidingMenu.LEFT_RIGHT);
 		sm.setShadowWidthRes(R.dimen.shadow_width);
 		sm.setShadowDrawable(R.drawable.shadow);
@@ -244,14 +244,14 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		sm.setBackgroundColor(Color.DKGRAY);
 
 		sm.setSecondaryMenu(R.layout.secondary_menu_frame);
-		fm = r();
-		ft = new androidx.fragment.app.a(fm);
+		fm = getSupportFragmentManager();
+		ft = fm.beginTransaction();
 		bookmarkMenuFragment = new BookmarksFragment();
 		// As with chapters, the bookmark fragment shares this list with showChapter's bookmark
 		// check.
 		bookmarkMenuFragment.bookmarks = bookmarks;
-		ft.k(R.id.secondary_menu_frame, bookmarkMenuFragment);
-		ft.d();
+		ft.replace(R.id.secondary_menu_frame, bookmarkMenuFragment);
+		ft.commit();
 		sm.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 		v();
 
@@ -413,7 +413,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		currentChapter = chapIndex;
 		currentPage = pageIndex;
 
-		pagerAdapter = new ChapterPagerAdapter(r());
+		pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
 		Chapter chapter = chapters.get(chapIndex);
 		pagerAdapter.setChapter(this, chapter);
 		pager = (ViewPager) findViewById(R.id.pager);
@@ -430,7 +430,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 
 		// With TOUCHMODE_NONE, a swipe on the content does not drag the sliding menus open, so
 		// horizontal swipes reach the ViewPager.
-		u.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
+		getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 		// chapterAdapter may still be null if the menu fragment has not built its list. In that case
 		// only the pager and the bookmark icon are updated.
 		ChapterAdapter adapter = (ChapterAdapter) chapterMenuFragment.chapterAdapter;
@@ -506,7 +506,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		// The home button in the action bar is handled here. Any item not listed goes to super,
 		// and every handled item returns true.
 		case android.R.id.home:
-			w();
+			toggle();
 			break;
 		default:
 			return super.onOptionsItemSelected(item);
@@ -540,7 +540,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 
 		case R.id.btn_home_slidingmenu_left:
 			if (com.google.firebase.auth.internal.c.w(game.this)) {
-				w();
+				toggle();
 			}
 
 			break;
@@ -701,7 +701,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 		case R.id.btn_home_slidingmenu_right:
 			// with ads enabled it opens the bookmark menu, otherwise falls through to the white background
 			if (com.google.firebase.auth.internal.c.w(game.this)) {
-				u.b.showSecondaryMenu();
+				getSlidingMenu().showSecondaryMenu();
                break;
 			}
 		case R.id.btn_bg_white:

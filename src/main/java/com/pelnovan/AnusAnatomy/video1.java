@@ -26,8 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a;
-import androidx.fragment.app.l0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.mediation.MaxAd;
@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit;
  * and bookmarks in the right one. It also acts as the click handler for its own buttons and as the
  * AppLovin interstitial listener.
  */
-public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener
+public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener
 {
     public TitlePageIndicator pageIndicator;
     public ViewPager pager;
@@ -139,7 +139,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         currentChapter = chapterIndex;
         currentPage = pageIndex;
 
-        pagerAdapter = new ChapterPagerAdapter(this.r());
+        pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
         pagerAdapter.setChapter(video1.this, pages.get(chapterIndex));
 
         pager = (ViewPager) findViewById(R.id.pager);
@@ -155,7 +155,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
 
         // With TOUCHMODE_NONE, dragging the page content does not open the sliding menus, so
         // horizontal swipes reach the ViewPager.
-        u.b.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
+        getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 
         // The chapter list adapter can still be null before the menu fragment has built its view.
         // The highlight update is then skipped.
@@ -386,7 +386,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
                 break;
             case R.id.btn_home_slidingmenu_right:
                 if (com.google.firebase.auth.internal.c.w(this)) {
-                    u.b.showSecondaryMenu();
+                    getSlidingMenu().showSecondaryMenu();
                     break;
                 }
                 // otherwise falls through to the white background
@@ -546,7 +546,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
 
             case R.id.btn_home_slidingmenu_left: {
                 if (com.google.firebase.auth.internal.c.w(this)) {
-                    w();
+                    toggle();
                 }
 
             }
@@ -673,19 +673,19 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         // load bookmark and create page data structure
         bookmarks = com.android.billingclient.api.a.l(this);
         pages = ((MyApplication) getApplication()).dataStore.getChapters();
-        u();
+        setBehindContentView(R.layout.menu_frame);
 
         // set chapters menu fragment
-        l0 fm = r();
-        a ft = new a(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
         menuFragment = new PartListFragment();
         // The fragment holds the same list object as pages, not a copy.
         menuFragment.chapters = pages;
-        ft.k(R.id.menu_frame, menuFragment);
-        ft.d();
+        ft.replace(R.id.menu_frame, menuFragment);
+        ft.commit();
 
         // menu component properties
-        SlidingMenu slidingMenu = u.b;
+        SlidingMenu slidingMenu = getSlidingMenu();
         slidingMenu.setMode(SlidingMenu.LEFT_RIGHT);
         slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
         slidingMenu.setShadowDrawable(R.drawable.shadow);
@@ -697,14 +697,14 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
 
         // set bookmarks menu fragment
         slidingMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
-        l0 fm2 = this.r();
-        a ft2 = new a(fm2);
+        FragmentManager fm2 = getSupportFragmentManager();
+        FragmentTransaction ft2 = fm2.beginTransaction();
         secondaryMenuFragment = new BookmarksFragment();
         // Shared list: bookmarks added to or removed from this.bookmarks show in the fragment.
         // Reassigning the field later would leave the fragment on the old list.
         secondaryMenuFragment.bookmarks = bookmarks;
-        ft2.k(R.id.secondary_menu_frame, secondaryMenuFragment);
-        ft2.d();
+        ft2.replace(R.id.secondary_menu_frame, secondaryMenuFragment);
+        ft2.commit();
         slidingMenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 
         v();
@@ -859,7 +859,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.c implements
         int currentTheme = com.google.firebase.auth.internal.c.x(this);
         switch (item.getItemId()) {
             case android.R.id.home:
-                w();
+                toggle();
                 return true;
             case R.id.menu_bookmark:
                 boolean bookmark = false;

@@ -94,7 +94,7 @@ public class EbookTest {
         ChapterAdapter menu = (ChapterAdapter) screen.menuFragment.chapterAdapter;
         assertEquals(16, menu.getGroupCount());
         assertEquals(5, menu.selected);
-        screen.w();
+        screen.toggle();
         idle(Duration.ofMillis(600));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.menu_frame).getVisibility());
     }
@@ -195,7 +195,7 @@ public class EbookTest {
                 .putString("bookmarks", "[{\"chapter\":0,\"page\":3},{\"chapter\":0,\"page\":9}]").commit();
         ebook screen = open(reader);
         assertEquals(0, level(screen));
-        ListView list = screen.bookmarksFragment.u0;
+        ListView list = screen.bookmarksFragment.getListView();
         assertEquals(2, list.getCount());
         list.performItemClick(list, 1, 1);
         idle(Duration.ofMillis(600));

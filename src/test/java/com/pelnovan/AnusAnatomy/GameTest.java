@@ -183,7 +183,7 @@ public class GameTest {
                 .putString("bookmarks", "[{\"chapter\":2,\"page\":1},{\"chapter\":2,\"page\":3}]").commit();
         game g = open();
         assertEquals(1, g.bookmarkIcon.getDrawable().getLevel());
-        assertEquals(2, g.bookmarkMenuFragment.u0.getCount());
+        assertEquals(2, g.bookmarkMenuFragment.getListView().getCount());
         g.pager.setCurrentItem(2);
         assertEquals(0, g.bookmarkIcon.getDrawable().getLevel());
         g.pager.setCurrentItem(3);
@@ -193,7 +193,7 @@ public class GameTest {
         assertEquals(g.getText(R.string.dialog_un_bm_title), shadowOf(remove).getTitle());
         press(remove, AlertDialog.BUTTON_POSITIVE);
         assertEquals(0, g.bookmarkIcon.getDrawable().getLevel());
-        assertEquals(1, g.bookmarkMenuFragment.u0.getCount());
+        assertEquals(1, g.bookmarkMenuFragment.getListView().getCount());
         assertEquals(1, com.android.billingclient.api.a.l(g).get(0).page);
     }
 

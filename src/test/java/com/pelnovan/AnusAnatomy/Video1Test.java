@@ -142,7 +142,7 @@ public class Video1Test {
     public void bookmarkIconMenuListAndRemove() throws Exception {
         ReadBookActivityTest.storeBookmarks("[{\"chapter\":1,\"page\":3},{\"chapter\":1,\"page\":5}]");
         video1 v = open();
-        ListView menuList = (ListView) v.secondaryMenuFragment.u0;
+        ListView menuList = (ListView) v.secondaryMenuFragment.getListView();
         assertEquals(2, menuList.getAdapter().getCount());
         assertFalse(menuList.isShown());
         click(v, R.id.btn_home_slidingmenu_right);

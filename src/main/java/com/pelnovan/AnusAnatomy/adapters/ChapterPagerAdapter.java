@@ -13,7 +13,7 @@ public class ChapterPagerAdapter extends androidx.fragment.app.FragmentStatePage
     public Chapter chapter;
     public int pageCount;
 
-    public ChapterPagerAdapter(androidx.fragment.app.l0 fm) {
+    public ChapterPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 
@@ -23,7 +23,7 @@ public class ChapterPagerAdapter extends androidx.fragment.app.FragmentStatePage
     }
 
     @Override
-    public androidx.fragment.app.r getItem(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
         ChapterFragment fragment = new ChapterFragment();
         fragment.content = ((Section) chapter.sections.get(position)).address;
         return fragment;

@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
  * Shows the title of the pager's current page and passes the pager's page events on to its own
  * listener.
  */
-public class TitlePageIndicator extends TextView implements androidx.viewpager.widget.f {
+public class TitlePageIndicator extends TextView implements ViewPager.OnPageChangeListener {
     private ViewPager pager;
-    private androidx.viewpager.widget.f listener;
+    private ViewPager.OnPageChangeListener listener;
 
     public TitlePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +29,7 @@ public class TitlePageIndicator extends TextView implements androidx.viewpager.w
         showTitle();
     }
 
-    public void setOnPageChangeListener(androidx.viewpager.widget.f listener) {
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -38,24 +38,24 @@ public class TitlePageIndicator extends TextView implements androidx.viewpager.w
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (listener != null) {
-            listener.a(position, positionOffset, positionOffsetPixels);
+            listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (listener != null) {
-            listener.b(state);
+            listener.onPageScrollStateChanged(state);
         }
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         showTitle();
         if (listener != null) {
-            listener.c(position);
+            listener.onPageSelected(position);
         }
     }
 }

@@ -31,15 +31,15 @@ public final class nb implements SwipeListView.SwipeListViewListener, com.anjlab
     public void onClickFrontView(int position) {
         BookmarksFragment fragment = (BookmarksFragment) owner;
         Bookmark bookmark = (Bookmark) fragment.bookmarks.get(position);
-        PartListFragment.open(fragment.j(), bookmark.chapter, bookmark.page);
+        PartListFragment.open(fragment.getActivity(), bookmark.chapter, bookmark.page);
     }
 
     @Override
     public void onDismiss(int position) {
         BookmarksFragment fragment = (BookmarksFragment) owner;
         Bookmark bookmark = (Bookmark) fragment.bookmarks.get(position);
-        PartListFragment.open(fragment.j(), bookmark.chapter, bookmark.page);
-        Object host = fragment.j();
+        PartListFragment.open(fragment.getActivity(), bookmark.chapter, bookmark.page);
+        Object host = fragment.getActivity();
         if (host instanceof ebook) {
             ((ebook) host).showRemoveBookmarkDialog(bookmark.chapter, bookmark.page);
         } else if (host instanceof game) {

@@ -1,26 +1,25 @@
-// Stand-in for androidx.fragment.app.FragmentTransaction (obfuscated name a): replace operations run on commit.
+// Stand-in for androidx.fragment.app.FragmentTransaction: replace operations run on commit.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public class a {
-    final l0 manager;
+public class FragmentTransaction {
+    final FragmentManager manager;
     final ArrayList<Integer> containerIds = new ArrayList<>();
-    final ArrayList<r> fragments = new ArrayList<>();
+    final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public a(l0 manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** replace */
-    public a k(int containerViewId, r fragment) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         containerIds.add(containerViewId);
         fragments.add(fragment);
         return this;
     }
 
-    /** commit: the fragments are in place when it returns. */
-    public int d() {
+    /** The fragments are in place when it returns. */
+    public int commit() {
         for (int i = 0; i < fragments.size(); i++) {
             manager.replace(containerIds.get(i), fragments.get(i));
         }

@@ -1,14 +1,13 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (obfuscated name v): an Activity that owns a fragment manager.
+// Stand-in for androidx.fragment.app.FragmentActivity: an Activity that owns a fragment manager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public class v extends Activity {
-    final l0 fragments = new l0(this);
+public class FragmentActivity extends Activity {
+    final FragmentManager fragments = new FragmentManager(this);
 
-    /** The fragment manager of this activity. */
-    public l0 r() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -17,7 +16,7 @@ public class v extends Activity {
         super.onSaveInstanceState(outState);
         for (int i = 0; i < fragments.added.size(); i++) {
             Bundle state = new Bundle();
-            fragments.added.get(i).Q(state);
+            fragments.added.get(i).onSaveInstanceState(state);
             outState.putBundle("fragment:" + i, state);
         }
     }

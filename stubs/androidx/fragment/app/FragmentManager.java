@@ -1,26 +1,30 @@
-// Stand-in for androidx.fragment.app.FragmentManager (obfuscated name l0): adds fragments to container views at once.
+// Stand-in for androidx.fragment.app.FragmentManager: adds fragments to container views at once.
 package androidx.fragment.app;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 
-public class l0 {
-    final v host;
-    final ArrayList<r> added = new ArrayList<>();
+public class FragmentManager {
+    final FragmentActivity host;
+    final ArrayList<Fragment> added = new ArrayList<>();
 
-    l0(v host) {
+    FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
+    }
+
     /** Replaces the fragments in the container view with the given id by this one. */
-    void replace(int containerViewId, r fragment) {
+    void replace(int containerViewId, Fragment fragment) {
         ViewGroup container = (ViewGroup) host.findViewById(containerViewId);
         if (container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerViewId)
                     + " for fragment " + fragment);
         }
-        for (r old : new ArrayList<>(added)) {
+        for (Fragment old : new ArrayList<>(added)) {
             if (old.container == container) {
                 remove(old);
             }
@@ -29,19 +33,19 @@ public class l0 {
     }
 
     /** Runs the fragment through onCreate, onCreateView (its view goes into the container) and onActivityCreated. */
-    void add(r fragment, ViewGroup container, Bundle savedState) {
+    void add(Fragment fragment, ViewGroup container, Bundle savedState) {
         fragment.host = host;
         fragment.container = container;
         added.add(fragment);
-        fragment.I(savedState);
-        fragment.view = fragment.J(host.getLayoutInflater(), container, savedState);
+        fragment.onCreate(savedState);
+        fragment.view = fragment.onCreateView(host.getLayoutInflater(), container, savedState);
         if (fragment.view != null) {
             container.addView(fragment.view);
         }
-        fragment.F();
+        fragment.onActivityCreated();
     }
 
-    void remove(r fragment) {
+    void remove(Fragment fragment) {
         added.remove(fragment);
         if (fragment.view != null && fragment.container != null) {
             fragment.container.removeView(fragment.view);
