@@ -8,8 +8,4 @@ public final class e_2 {
     public static String h(int index) {
         return new String[]{"donate_1", "donate_10", "donate_20", "donate_50", "donate_100"}[index];
     }
-
-    public static long j() {
-        return System.currentTimeMillis();
-    }
 }

@@ -1,6 +1,5 @@
 package com.pelnovan.AnusAnatomy;
 
-import com.appbrain.e_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -19,7 +18,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The ad and its time are written together, so loadTime always belongs to the current
         // appOpenAd.
         this.manager.appOpenAd = appOpenAd;
-        this.manager.loadTime = e_2.j();
+        this.manager.loadTime = System.currentTimeMillis();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class BlogAddBookmarkListener implements View.OnClickListener {
 		// blog keeps the followed link in currentSearch (see BlogWebViewClient).
 		if(!blog.bookmarks.contains(blog.currentSearch)){
 			blog.bookmarks.add(blog.currentSearch);
-			com.android.billingclient.api.a.Q(blog.activity, gson.toJson(blog.bookmarks));
+			BookmarkStore.setSavedPages(blog.activity, gson.toJson(blog.bookmarks));
 		}else{
 			Toast.makeText(blog.activity,"Already Add this Page",Toast.LENGTH_SHORT).show();
 		}

@@ -97,8 +97,8 @@ public class BookMarkListActivity extends AppCompatActivity implements MaxAdList
         BookmarkListTypeToken type = new BookmarkListTypeToken();
         // A null or empty result skips parsing and keeps the empty list. a.u is called up to three
         // times, so it has to return the same value on each call.
-        if (com.android.billingclient.api.a.u(this.activity) != null && !com.android.billingclient.api.a.u(this.activity).equals("")) {
-            bookmarks = gson.fromJson(com.android.billingclient.api.a.u(this.activity), type.getType());
+        if (BookmarkStore.getSavedPages(this.activity) != null && !BookmarkStore.getSavedPages(this.activity).equals("")) {
+            bookmarks = gson.fromJson(BookmarkStore.getSavedPages(this.activity), type.getType());
         }
         backImage.setOnClickListener(new BookMarkListCloseListener(this));
         bookmarkList.setLayoutManager(new LinearLayoutManager(this));

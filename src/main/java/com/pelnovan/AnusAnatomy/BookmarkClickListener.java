@@ -17,6 +17,6 @@ public final class BookmarkClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        this.fragment.startActivity(new Intent(this.fragment.activity, exit.class).putExtra("bookmark", com.android.billingclient.api.a.u(this.fragment.activity)));
+        this.fragment.startActivity(new Intent(this.fragment.activity, exit.class).putExtra("bookmark", BookmarkStore.getSavedPages(this.fragment.activity)));
     }
 }

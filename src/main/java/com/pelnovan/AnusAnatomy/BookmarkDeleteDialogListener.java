@@ -34,7 +34,7 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
         // video1.
         switch (mode) {
             default: {
-                com.android.billingclient.api.a.k((video1) host, groupIndex, itemIndex);
+                BookmarkStore.removeBookmark((video1) host, groupIndex, itemIndex);
                 for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((video1) host).bookmarks) {
                     // The break right after remove is required. Continuing a for-each over an
                     // ArrayList after removing from it throws ConcurrentModificationException.
@@ -49,7 +49,7 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
                 break;
             }
             case 2: {
-                com.android.billingclient.api.a.k((game) host, groupIndex, itemIndex);
+                BookmarkStore.removeBookmark((game) host, groupIndex, itemIndex);
                 for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((game) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
@@ -63,7 +63,7 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
                 break;
             }
             case 1: {
-                com.android.billingclient.api.a.k((ebook) host, groupIndex, itemIndex);
+                BookmarkStore.removeBookmark((ebook) host, groupIndex, itemIndex);
                 for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((ebook) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
@@ -77,7 +77,7 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
                 break;
             }
             case 0: {
-                com.android.billingclient.api.a.k((ReadBookActivity) host, groupIndex, itemIndex);
+                BookmarkStore.removeBookmark((ReadBookActivity) host, groupIndex, itemIndex);
                 for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((ReadBookActivity) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.

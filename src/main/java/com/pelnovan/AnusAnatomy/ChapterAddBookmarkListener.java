@@ -18,7 +18,7 @@ public final class ChapterAddBookmarkListener implements View.OnClickListener {
         // and then the full list is serialized and passed to a.Q. A repeat changes nothing.
         if (!chapter.bookmarks.contains(chapter.currentUrl)) {
             chapter.bookmarks.add(chapter.currentUrl);
-            com.android.billingclient.api.a.Q(chapter.activity, gson.toJson(chapter.bookmarks));
+            BookmarkStore.setSavedPages(chapter.activity, gson.toJson(chapter.bookmarks));
         } else {
             Toast.makeText(chapter.activity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }

@@ -14,7 +14,7 @@ public final class ChapterBookmarkListListener implements View.OnClickListener {
     public void onClick(View view) {
         // Uses the same "bookmark" extra key as the wiki listener, so BookMarkListActivity reads
         // both alike. The intent is handed to host.j0.
-        String bookmarkData = com.android.billingclient.api.a.u(host.activity);
+        String bookmarkData = BookmarkStore.getSavedPages(host.activity);
         host.startActivity(new Intent(host.activity, BookMarkListActivity.class)
                 .putExtra("bookmark", bookmarkData));
     }

@@ -67,15 +67,15 @@ public class ChapterFragment extends androidx.fragment.app.Fragment
         java.lang.reflect.Type bookmarkType = new ChapterBookmarkListTypeToken().getType();
         // The saved JSON replaces the empty default list only when it is non-null and non-empty.
         // Otherwise the list from the constructor stays.
-        if (com.android.billingclient.api.a.u(activity) != null
-                && !com.android.billingclient.api.a.u(activity).equals("")) {
-            bookmarks = (ArrayList) gson.fromJson(com.android.billingclient.api.a.u(activity), bookmarkType);
+        if (BookmarkStore.getSavedPages(activity) != null
+                && !BookmarkStore.getSavedPages(activity).equals("")) {
+            bookmarks = (ArrayList) gson.fromJson(BookmarkStore.getSavedPages(activity), bookmarkType);
         }
 
         addBookmarkButton.setOnClickListener(new ChapterAddBookmarkListener(this, gson));
         bookmarkListButton.setOnClickListener(new ChapterBookmarkListListener(this));
 
-        searchEditText.addTextChangedListener(new androidx.appcompat.widget.x2(this, 2));
+        searchEditText.addTextChangedListener(new SearchTextWatcher(this, 2));
 
         if (rootView != null) {
             android.app.ProgressDialog dialio;

@@ -46,7 +46,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // package.
             case 3: {
                 final Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setData(Uri.parse(androidx.activity.e.p("market://details?id=").append(this.activity.getPackageName()).toString()));
+                intent2.setData(Uri.parse(new StringBuilder("market://details?id=").append(this.activity.getPackageName()).toString()));
                 this.activity.startActivity(intent2);
                 break;
             }

@@ -13,7 +13,7 @@ public final class InternetAddBookmarkClickListener implements View.OnClickListe
 	public void onClick(View v) {
 		if(!internet.bookmarks.contains(internet.currentUrl)){
 			internet.bookmarks.add(internet.currentUrl);
-			com.android.billingclient.api.a.Q(internet.mainActivity, gson.toJson(internet.bookmarks));
+			BookmarkStore.setSavedPages(internet.mainActivity, gson.toJson(internet.bookmarks));
 		}else{
 			Toast.makeText(internet.mainActivity,"Already Add this Page",Toast.LENGTH_SHORT).show();
 		}

@@ -12,7 +12,7 @@ public final class InternetBookmarkListClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        String bookmarkData = com.android.billingclient.api.a.u(host.mainActivity);
+        String bookmarkData = BookmarkStore.getSavedPages(host.mainActivity);
         host.startActivity(new Intent(host.mainActivity, BookMarkListActivity.class)
                 .putExtra("bookmark", bookmarkData));
     }

@@ -19,7 +19,7 @@ public final class InternetWebLoadListener implements View.OnClickListener {
 		internet.webView.getSettings().setDefaultTextEncodingName("UTF-8");
 		internet.webView.getSettings().setBuiltInZoomControls(true);
 		internet.webView.getSettings().setDisplayZoomControls(false);
-		internet.webView.setWebViewClient(new com.appbrain.a.z1(this,5));
+		internet.webView.setWebViewClient(new LinkWebViewClient(this,5));
 		internet.webView.loadUrl("https://www.google.com/");
 		MobileAds.registerWebView(internet.webView);
 		internet.webView.getSettings().setJavaScriptEnabled(true);

@@ -53,7 +53,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.nb;
-import com.google.android.gms.internal.ads.r9;
 import com.pelnovan.AnusAnatomy.adapters.ChapterAdapter;
 import com.pelnovan.AnusAnatomy.adapters.ChapterPagerAdapter;
 import com.pelnovan.AnusAnatomy.model.Bookmark;
@@ -287,7 +286,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                 .setView(view)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener2(this, 4))
 
-                .setNegativeButton(getText(R.string.dialog_about_neg), new com.appbrain.a.r3(this, dev_name, 2))
+                .setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, dev_name, 2))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new DialogClickListener2(this, 3)).create()
                 .show();
     }
@@ -351,7 +350,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
             cling.g = null;
             cling.h = null;
             cling.d = false;
-            com.google.android.gms.internal.ads.y6 prefs = new com.google.android.gms.internal.ads.y6(this);
+            ClingDismissedThread prefs = new ClingDismissedThread(this);
             prefs.start();
         }
     }
@@ -648,7 +647,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         ((LinearLayout) findViewById(R.id.btn_donate)).setOnClickListener(new DonateClickListener(this));
 
 
-        this.bookmarks = com.android.billingclient.api.a.l(this);
+        this.bookmarks = BookmarkStore.getBookmarks(this);
 
         this.chapters = ((MyApplication) getApplication()).dataStore.getChapters();
 
@@ -709,7 +708,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                 }
                 cling.setVisibility(View.VISIBLE);
                 cling.setFocusableInTouchMode(true);
-                cling.post(new com.google.android.gms.internal.ads.v3(this, cling, 23));
+                cling.post(new ClingFocusTask(this, cling, 23));
             }
         } else {
             Cling cling2 = (Cling) findViewById(R.id.main_cling);
@@ -759,7 +758,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer11);
         IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.SMART);
         bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(-1, -2));
-        banner.setBannerListener(new r9(this, bannerContainer, 26));
+        banner.setBannerListener(new IronSourceBannerListener(this, bannerContainer, 26));
         IronSource.loadBanner(banner, "DefaultBanner");
 
 

@@ -27,7 +27,7 @@ public final class SavedPageClickListener implements View.OnClickListener {
             return;
         }
         adapter.bookmarks.remove(url);
-        com.android.billingclient.api.a.Q(adapter.context, new Gson().toJson(adapter.bookmarks));
+        BookmarkStore.setSavedPages(adapter.context, new Gson().toJson(adapter.bookmarks));
         adapter.notifyDataSetChanged();
     }
 }

@@ -13,6 +13,6 @@ public class SplashScreenActivity extends Activity {
         DataStore dataStore = ((MyApplication) getApplication()).dataStore;
         // Set before execute so the task started below sees it.
         dataStore.activity = this;
-        new com.anjlab.android.iab.v3.c( dataStore ).execute( new Void[0] );
+        new BookLoadTask( dataStore ).execute( new Void[0] );
     }
 }

@@ -130,13 +130,13 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         WebViewBookmarkListTypeToken type = new WebViewBookmarkListTypeToken();
         // Reads the same a.u source as BookMarkListActivity. Null or empty skips parsing and keeps
         // history empty.
-        if (com.android.billingclient.api.a.u(this.activity) != null && !com.android.billingclient.api.a.u(this.activity).equals("")) {
-            this.history = gson.fromJson(com.android.billingclient.api.a.u(this.activity), type.getType());
+        if (BookmarkStore.getSavedPages(this.activity) != null && !BookmarkStore.getSavedPages(this.activity).equals("")) {
+            this.history = gson.fromJson(BookmarkStore.getSavedPages(this.activity), type.getType());
         }
         // The listener receives this Gson instance instead of creating its own.
         this.addBookmarkButton.setOnClickListener(new WebViewBookmarkListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new WebViewBookmarkListClickListener(this));
-        this.searchField.addTextChangedListener(new androidx.appcompat.widget.x2(this, 3));
+        this.searchField.addTextChangedListener(new SearchTextWatcher(this, 3));
         // Created but not shown here; it is handed to ProgressWebChromeClient below.
         ProgressDialog progressDialog = new ProgressDialog(this.activity);
         progressDialog.setMessage("Loading Data...");
@@ -153,7 +153,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         // The caller must supply a "url" extra; if it is absent, getStringExtra returns null.
         this.webView.loadUrl(getIntent().getStringExtra("url"));
         this.currentUrl = "";
-        this.webView.setWebViewClient(new com.appbrain.a.z1(this, 2));
+        this.webView.setWebViewClient(new LinkWebViewClient(this, 2));
         this.webView.setWebChromeClient(new ProgressWebChromeClient( this, progressDialog, 1));
 
         // When c.w is false, interstitialAd and bannerAdView2 stay null, so any later use must

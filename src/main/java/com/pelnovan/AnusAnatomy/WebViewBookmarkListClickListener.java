@@ -12,7 +12,7 @@ public final class WebViewBookmarkListClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        String bookmarkData = com.android.billingclient.api.a.u(host.activity);
+        String bookmarkData = BookmarkStore.getSavedPages(host.activity);
         host.startActivity(new Intent(host.activity, BookMarkListActivity.class)
                 .putExtra("bookmark", bookmarkData));
     }

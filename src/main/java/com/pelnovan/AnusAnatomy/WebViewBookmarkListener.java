@@ -15,7 +15,7 @@ public final class WebViewBookmarkListener implements View.OnClickListener {
 		// saved as JSON.
 		if(!webActivity.history.contains(webActivity.currentUrl)){
 			webActivity.history.add(webActivity.currentUrl);
-			com.android.billingclient.api.a.Q(webActivity.activity, gson.toJson(webActivity.history));
+			BookmarkStore.setSavedPages(webActivity.activity, gson.toJson(webActivity.history));
 		}else{
 			Toast.makeText(webActivity.activity,"Already Add this Page",Toast.LENGTH_SHORT).show();
 		}

@@ -19,7 +19,7 @@ public final class WebViewLoadListener implements View.OnClickListener {
 		// The URL comes from the launching intent's "url" extra; getStringExtra returns null when
 		// it is absent.
 		activity.webView.loadUrl(activity.getIntent().getStringExtra("url"));
-		activity.webView.setWebViewClient(new com.appbrain.a.z1(this,3));
+		activity.webView.setWebViewClient(new LinkWebViewClient(this,3));
 		// Nothing here shows the progress dialog; it is only handed to this chrome client.
 		activity.webView.setWebChromeClient(new ProgressWebChromeClient(this,progressD,2));
 	}

@@ -27,10 +27,10 @@ public final class WebViewSetupClickListener implements View.OnClickListener {
         final int theme = com.google.firebase.auth.internal.c.x(this.fragment.getActivity());
         final int n = theme != 1 ? theme != 2 ? R.color.white : R.color.sepia : R.color.khaki;
         this.fragment.webView.setBackgroundColor(this.fragment.getResources().getColor(n));
-        this.fragment.webView.setWebViewClient(new com.appbrain.a.z1(this, 1));
+        this.fragment.webView.setWebViewClient(new LinkWebViewClient(this, 1));
         // content has the form "<folder>@<page>"
         final String[] split = this.fragment.content.split("@");
-        this.fragment.webView.loadUrl(androidx.activity.e.p("file:///android_asset/").append(split[0]).append("/").append(split[1]).append(".html").toString());
+        this.fragment.webView.loadUrl(new StringBuilder("file:///android_asset/").append(split[0]).append("/").append(split[1]).append(".html").toString());
         this.fragment.webView.getSettings().setJavaScriptEnabled(true);
         this.fragment.webView.getSettings().setGeolocationEnabled(true);
         this.fragment.webView.requestFocus();

@@ -18,7 +18,7 @@ public final class WikiAddPageListener implements View.OnClickListener {
         // as JSON. A repeat only shows a toast.
         if (!wiki.pages.contains(wiki.currentUrl)) {
             wiki.pages.add(wiki.currentUrl);
-            com.android.billingclient.api.a.Q(wiki.activity, gson.toJson(wiki.pages));
+            BookmarkStore.setSavedPages(wiki.activity, gson.toJson(wiki.pages));
         } else {
             Toast.makeText(wiki.activity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }

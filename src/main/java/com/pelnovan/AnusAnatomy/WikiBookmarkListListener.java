@@ -14,7 +14,7 @@ public final class WikiBookmarkListListener implements View.OnClickListener {
     public void onClick(View view) {
         // The string is read at click time rather than cached. It is passed unchanged as the
         // "bookmark" extra.
-        String bookmarkData = com.android.billingclient.api.a.u(host.activity);
+        String bookmarkData = BookmarkStore.getSavedPages(host.activity);
         host.startActivity(new Intent(host.activity, BookMarkListActivity.class)
                 .putExtra("bookmark", bookmarkData));
     }

@@ -84,7 +84,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
 		backButton.setOnClickListener(new BlogBackClickListener(this));
 		menuButton.setOnClickListener(new BlogMenuClickListener(this));
 		refreshButton.setOnClickListener(new BlogRefreshClickListener(this));
-		searchField.addTextChangedListener(new androidx.appcompat.widget.x2(this,4));
+		searchField.addTextChangedListener(new SearchTextWatcher(this,4));
 
 		ProgressDialog progressD = new ProgressDialog(activity);
 		progressD.setMessage("Loading Data...");
@@ -170,8 +170,8 @@ public class blog extends AppCompatActivity implements MaxAdListener {
 
 		// Bookmarks are replaced only when the stored text is non-null and non-empty; otherwise
 		// the empty list stays.
-		if(com.android.billingclient.api.a.u(activity)!=null&&!com.android.billingclient.api.a.u(activity).equals("")){
-			bookmarks = gson.fromJson(com.android.billingclient.api.a.u(activity), type);
+		if(BookmarkStore.getSavedPages(activity)!=null&&!BookmarkStore.getSavedPages(activity).equals("")){
+			bookmarks = gson.fromJson(BookmarkStore.getSavedPages(activity), type);
 		}
 		addBookmarkButton.setOnClickListener(new BlogAddBookmarkListener(this,gson));
 		bookmarkListButton.setOnClickListener(new BlogBookmarkListClickListener(this));

@@ -232,7 +232,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
 
         new AlertDialog.Builder(this).setTitle(getText(R.string.menu_about)).setIcon(R.mipmap.ic_launcher).setView(view)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener2(this, 4))
-                .setNegativeButton(getText(R.string.dialog_about_neg), new com.appbrain.a.r3(this, t, 3))
+                .setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, t, 3))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new DialogClickListener2(this, 3)).create().show();
 
 
@@ -596,7 +596,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
 
 
         // Bookmarks and chapters must be loaded before openChapter below, which reads both.
-        bookmarks = com.android.billingclient.api.a.l(this);
+        bookmarks = BookmarkStore.getBookmarks(this);
         chapters = ((MyApplication)getApplication()).dataStore.getChapters();
 
         setBehindContentView(R.layout.menu_frame);

@@ -42,8 +42,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.r9;
-import com.google.android.gms.internal.ads.xa;
 import com.pelnovan.AnusAnatomy.adapters.ChapterAdapter;
 import com.pelnovan.AnusAnatomy.adapters.ChapterPagerAdapter;
 import com.pelnovan.AnusAnatomy.model.Bookmark;
@@ -217,7 +215,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		germanButtonSecondary.setOnClickListener(new GermanSecondaryClickListener(this));
 		russianButtonSecondary.setOnClickListener(new RussianSecondaryClickListener(this));
 
-		bookmarks = com.android.billingclient.api.a.l(this);
+		bookmarks = BookmarkStore.getBookmarks(this);
 		chapters = ((MyApplication) this.getApplication()).dataStore.getChapters();
 
 		setBehindContentView(R.layout.menu_frame);
@@ -282,14 +280,14 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		if (com.google.firebase.auth.internal.c.w(game.this)) {
 			IronSource.init(game.this, getResources().getString(R.string.IronSource),
 					IronSource.AD_UNIT.OFFERWALL,IronSource.AD_UNIT.INTERSTITIAL ,IronSource.AD_UNIT.REWARDED_VIDEO,IronSource.AD_UNIT.BANNER);
-			IronSource.setInterstitialListener(new xa(this, 27));
+			IronSource.setInterstitialListener(new IronSourceInterstitialListener(this, 27));
 			IronSource.init(game.this, getResources().getString(R.string.IronSource), IronSource.AD_UNIT.BANNER);
 			// container for the IronSource banner
 			final FrameLayout ironsrc = (FrameLayout) findViewById(R.id.bannerContainer12);
 			final IronSourceBannerLayout mIronSourseBannerLayout = IronSource.createBanner(game.this, ISBannerSize.SMART);
 			// Index 0 puts the banner first in the container, full width with wrap-content height.
 			ironsrc.addView(mIronSourseBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-			mIronSourseBannerLayout.setBannerListener(new r9(this, ironsrc, 27));
+			mIronSourseBannerLayout.setBannerListener(new IronSourceBannerListener(this, ironsrc, 27));
 			IronSource.loadBanner(mIronSourseBannerLayout, "DefaultBanner");
 
 		}
@@ -865,7 +863,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         .setPositiveButton(getText(R.string.dialog_bm_posi),
                             new DialogClickListener2(this, 4))
         .setNegativeButton(getText(R.string.dialog_about_neg),
-                            new com.appbrain.a.r3(this, contact, 4))
+                            new MoreAppsClickListener(this, contact, 4))
         .setNeutralButton(getText(R.string.dialog_about_neu),
                             new DialogClickListener2(this, 3))
         .create().show();

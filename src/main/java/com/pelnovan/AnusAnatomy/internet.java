@@ -90,7 +90,7 @@ public class internet extends androidx.appcompat.app.AppCompatActivity implement
 
         refreshButton.setOnClickListener(new InternetWebLoadListener(this));
 
-        searchEditText.addTextChangedListener(new androidx.appcompat.widget.x2(this, 5));
+        searchEditText.addTextChangedListener(new SearchTextWatcher(this, 5));
 
         // Non-cancelable loading dialog, handed to the chrome client below.
         final ProgressDialog dialog = new ProgressDialog(mainActivity);
@@ -180,8 +180,8 @@ public class internet extends androidx.appcompat.app.AppCompatActivity implement
 
         // Bookmarks are parsed only from a non-null, non-empty string from a.u. Otherwise the list
         // stays empty.
-        if (com.android.billingclient.api.a.u(mainActivity) != null && !com.android.billingclient.api.a.u(mainActivity).equals("")) {
-            bookmarks = gson.fromJson(com.android.billingclient.api.a.u(mainActivity), type);
+        if (BookmarkStore.getSavedPages(mainActivity) != null && !BookmarkStore.getSavedPages(mainActivity).equals("")) {
+            bookmarks = gson.fromJson(BookmarkStore.getSavedPages(mainActivity), type);
         }
         addBookmarkButton.setOnClickListener(new InternetAddBookmarkClickListener(this, gson));
 

@@ -206,7 +206,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
         new StartAppAd(this);
         AlertDialog box = new AlertDialog.Builder(this).setTitle(getText(R.string.menu_about)).setIcon(R.mipmap.ic_launcher).setView(aboutView).
                 setPositiveButton(getText(R.string.dialog_bm_posi), new VideoDialogClickListener(this, 4)).
-                setNegativeButton(getText(R.string.dialog_about_neg), new com.appbrain.a.r3(this, neg, 5)).
+                setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, neg, 5)).
                 setNeutralButton(getText(R.string.dialog_about_neu), new VideoDialogClickListener(this, 3)).create();
         box.show();
     }
@@ -671,7 +671,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
         frenchButtonGroup3.setOnClickListener(new VideoStep30Listener(this));
 
         // load bookmark and create page data structure
-        bookmarks = com.android.billingclient.api.a.l(this);
+        bookmarks = BookmarkStore.getBookmarks(this);
         pages = ((MyApplication) getApplication()).dataStore.getChapters();
         setBehindContentView(R.layout.menu_frame);
 

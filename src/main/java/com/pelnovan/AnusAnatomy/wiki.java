@@ -32,8 +32,8 @@ public class wiki extends AppCompatActivity {
 		webView = findViewById(R.id.webView);
 		Gson gson = new Gson();
 		// The saved pages are read once, so WikiAddPageListener can refuse a page already saved.
-		if (com.android.billingclient.api.a.u(activity) != null && !com.android.billingclient.api.a.u(activity).equals("")) {
-			pages = gson.fromJson(com.android.billingclient.api.a.u(activity), new TypeToken<ArrayList<String>>(){}.getType());
+		if (BookmarkStore.getSavedPages(activity) != null && !BookmarkStore.getSavedPages(activity).equals("")) {
+			pages = gson.fromJson(BookmarkStore.getSavedPages(activity), new TypeToken<ArrayList<String>>(){}.getType());
 		}
 		findViewById(R.id.btn_foward_new).setOnClickListener(new WikiForwardListener(this));
 		findViewById(R.id.btn_add_bookmark).setOnClickListener(new WikiAddPageListener(this, gson));

@@ -214,8 +214,8 @@ public class EbookTest {
         assertEquals(0, level(screen));
         assertEquals(1, screen.bookmarks.size());
         assertEquals(1, list.getCount());
-        assertEquals(3, com.android.billingclient.api.a.l(screen).get(0).page);
-        assertEquals(1, com.android.billingclient.api.a.l(screen).size());
+        assertEquals(3, BookmarkStore.getBookmarks(screen).get(0).page);
+        assertEquals(1, BookmarkStore.getBookmarks(screen).size());
     }
 
     // Job 5: about dialog and its buttons, share, the add-bookmark dialog's buttons, back.

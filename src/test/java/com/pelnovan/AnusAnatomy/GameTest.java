@@ -194,7 +194,7 @@ public class GameTest {
         press(remove, AlertDialog.BUTTON_POSITIVE);
         assertEquals(0, g.bookmarkIcon.getDrawable().getLevel());
         assertEquals(1, g.bookmarkMenuFragment.getListView().getCount());
-        assertEquals(1, com.android.billingclient.api.a.l(g).get(0).page);
+        assertEquals(1, BookmarkStore.getBookmarks(g).get(0).page);
     }
 
     @Test

@@ -275,7 +275,7 @@ public class ReadBookActivityTest {
         press(remove, AlertDialog.BUTTON_POSITIVE);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(0, bookmarkLevel(reader));
-        assertEquals(2, com.android.billingclient.api.a.l(reader).get(0).page);
+        assertEquals(2, BookmarkStore.getBookmarks(reader).get(0).page);
     }
 
     // Job 7: the about dialog; contact-us opens a mail chooser, its buttons their links.

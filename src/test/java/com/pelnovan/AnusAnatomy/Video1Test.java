@@ -161,8 +161,8 @@ public class Video1Test {
         assertEquals(5, v.bookmarks.get(0).page);
         assertEquals(1, menuList.getAdapter().getCount());
         assertEquals(0, v.bookmarkView.getDrawable().getLevel());
-        assertEquals(5, com.android.billingclient.api.a.l(v).get(0).page);
-        assertEquals(1, com.android.billingclient.api.a.l(v).size());
+        assertEquals(5, BookmarkStore.getBookmarks(v).get(0).page);
+        assertEquals(1, BookmarkStore.getBookmarks(v).size());
     }
 
     // Job 5: about dialog (contact, rate, more apps), share, back to the main reader.

@@ -57,7 +57,7 @@ public class WebScreensTest {
     }
 
     static String saved() {
-        return com.android.billingclient.api.a.u(RuntimeEnvironment.getApplication());
+        return BookmarkStore.getSavedPages(RuntimeEnvironment.getApplication());
     }
 
     /** The back and forward buttons walk the view's history. */
@@ -85,7 +85,7 @@ public class WebScreensTest {
 
     /** The saved-page list opened from a page saved earlier, then that page opened from its row. */
     static WebViewActivity savedPage() {
-        com.android.billingclient.api.a.Q(RuntimeEnvironment.getApplication(), "[\"https://saved.example/\"]");
+        BookmarkStore.setSavedPages(RuntimeEnvironment.getApplication(), "[\"https://saved.example/\"]");
         BookMarkListActivity list = open(open(reader(), R.id.btn_blog, blog.class), R.id.btn_bookmarklist,
                 BookMarkListActivity.class);
         ((View) list.findViewById(R.id.txt_url).getParent()).performClick();

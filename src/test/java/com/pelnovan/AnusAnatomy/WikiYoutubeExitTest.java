@@ -36,7 +36,7 @@ public class WikiYoutubeExitTest {
 
     @Test
     public void wikiLoadsGoesForwardSavesFollowedLinksOnceAndOpensTheList() {
-        com.android.billingclient.api.a.Q(RuntimeEnvironment.getApplication(), "[\"https://old.example/\"]");
+        BookmarkStore.setSavedPages(RuntimeEnvironment.getApplication(), "[\"https://old.example/\"]");
         wiki screen = open(reader(), R.id.btn_wiki, wiki.class);
         View root = screen.getWindow().getDecorView();
         assertEquals("https://en.wikipedia.org/", shadowOf(screen.webView).getLastLoadedUrl());

@@ -1,17 +1,17 @@
-package com.google.android.gms.internal.ads;
+package com.pelnovan.AnusAnatomy;
 
 import android.app.Activity;
 import android.view.View;
 
 /**
- * The app's own task (not an ads class). Kind 23: gives the just shown first-run hint the focus.
+ * The app's own task. Kind 23: gives the just shown first-run hint the focus.
  */
-public final class v3 implements Runnable {
+public final class ClingFocusTask implements Runnable {
     public final Activity activity;
     public final View view;
     public final int kind;
 
-    public v3(Activity activity, View view, int kind) {
+    public ClingFocusTask(Activity activity, View view, int kind) {
         this.activity = activity;
         this.view = view;
         this.kind = kind;

@@ -1,25 +1,20 @@
-package com.appbrain.a;
+package com.pelnovan.AnusAnatomy;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import com.pelnovan.AnusAnatomy.InternetWebLoadListener;
-import com.pelnovan.AnusAnatomy.WebViewActivity;
-import com.pelnovan.AnusAnatomy.WebViewLoadListener;
-import com.pelnovan.AnusAnatomy.WebViewSetupClickListener;
 
 /**
  * Web view client that keeps a followed link in the same view and records it as the current page
  * of the screen that owns the view.
  */
-public final class z1 extends WebViewClient {
+public final class LinkWebViewClient extends WebViewClient {
 
     // 1: WebViewSetupClickListener (its fragment), 2: WebViewActivity, 3: WebViewLoadListener (its
     // activity), 5: InternetWebLoadListener (its internet)
     public final int kind;
     public final Object owner;
 
-    public z1(final Object owner, final int kind) {
+    public LinkWebViewClient(final Object owner, final int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.pelnovan.AnusAnatomy;
 
 import android.app.Activity;
 
@@ -7,14 +7,14 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 /**
- * The app's own listener (not an ads class). Kind 27: game's ironSource interstitial, shown once
+ * The app's own listener. Kind 27: game's ironSource interstitial, shown once
  * ready; the other events do nothing.
  */
-public final class xa implements InterstitialListener {
+public final class IronSourceInterstitialListener implements InterstitialListener {
     public final Activity activity;
     public final int kind;
 
-    public xa(Activity activity, int kind) {
+    public IronSourceInterstitialListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

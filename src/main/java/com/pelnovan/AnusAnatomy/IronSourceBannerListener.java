@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.pelnovan.AnusAnatomy;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,15 +8,15 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
 /**
- * The app's own listener (not an ads class) for an ironSource banner's container: kind 26
+ * The app's own listener for an ironSource banner's container: kind 26
  * ReadBookActivity's, 27 game's. A banner that fails to load takes no room.
  */
-public final class r9 implements BannerListener {
+public final class IronSourceBannerListener implements BannerListener {
     public final Activity activity;
     public final ViewGroup container;
     public final int kind;
 
-    public r9(Activity activity, ViewGroup container, int kind) {
+    public IronSourceBannerListener(Activity activity, ViewGroup container, int kind) {
         this.activity = activity;
         this.container = container;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package com.appbrain.a;
+package com.pelnovan.AnusAnatomy;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -7,16 +7,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * The app's own about-dialog button (not an AppBrain class): shows the developer's other apps in
+ * The app's own about-dialog button: shows the developer's other apps in
  * the store, or on the store's web site when no store app is there. Kinds 2 to 5 are the hosts
  * ReadBookActivity, ebook, game and video1; all do the same.
  */
-public final class r3 implements DialogInterface.OnClickListener {
+public final class MoreAppsClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final String developerName;
     public final int kind;
 
-    public r3(Activity activity, String developerName, int kind) {
+    public MoreAppsClickListener(Activity activity, String developerName, int kind) {
         this.activity = activity;
         this.developerName = developerName;
         this.kind = kind;

@@ -1,23 +1,22 @@
-package com.anjlab.android.iab.v3;
+package com.pelnovan.AnusAnatomy;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.pelnovan.AnusAnatomy.ReadBookActivity;
 import com.pelnovan.AnusAnatomy.model.DataStore;
 
 import java.io.IOException;
 
 /**
- * The app's own start task (not a billing class): loads the book into the DataStore, then opens
+ * The app's own start task: loads the book into the DataStore, then opens
  * ReadBookActivity from the splash screen in dataStore.activity and closes the splash.
  */
-public final class c extends AsyncTask<Void, Void, Void> {
+public final class BookLoadTask extends AsyncTask<Void, Void, Void> {
     public final DataStore dataStore;
 
-    public c(DataStore dataStore) {
+    public BookLoadTask(DataStore dataStore) {
         this.dataStore = dataStore;
     }
 

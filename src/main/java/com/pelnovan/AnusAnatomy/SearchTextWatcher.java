@@ -1,24 +1,19 @@
-package androidx.appcompat.widget;
+package com.pelnovan.AnusAnatomy;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.webkit.WebView;
 
-import com.pelnovan.AnusAnatomy.ChapterFragment;
-import com.pelnovan.AnusAnatomy.WebViewActivity;
-import com.pelnovan.AnusAnatomy.blog;
-import com.pelnovan.AnusAnatomy.internet;
-
 /**
  * Watcher of a screen's search box: the typed text is found and highlighted in the page shown.
  */
-public final class x2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
 
     // 2: ChapterFragment, 3: WebViewActivity, 4: blog, 5: internet
     public final int kind;
     public final Object owner;
 
-    public x2(final Object owner, final int kind) {
+    public SearchTextWatcher(final Object owner, final int kind) {
         this.owner = owner;
         this.kind = kind;
     }

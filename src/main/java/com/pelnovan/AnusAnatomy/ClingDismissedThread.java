@@ -1,14 +1,14 @@
-package com.google.android.gms.internal.ads;
+package com.pelnovan.AnusAnatomy;
 
 import android.content.Context;
 
 /**
- * The app's own thread (not an ads class): remembers that the first-run hint was dismissed.
+ * The app's own thread: remembers that the first-run hint was dismissed.
  */
-public final class y6 extends Thread {
+public final class ClingDismissedThread extends Thread {
     public final Context context;
 
-    public y6(Context context) {
+    public ClingDismissedThread(Context context) {
         this.context = context;
     }
 

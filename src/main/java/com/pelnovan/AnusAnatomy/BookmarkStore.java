@@ -1,4 +1,4 @@
-package com.android.billingclient.api;
+package com.pelnovan.AnusAnatomy;
 
 import android.content.Context;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The app's bookmark stores (not a billing class): reader bookmarks as JSON under "bookmarks", and
+ * The app's bookmark stores: reader bookmarks as JSON under "bookmarks", and
  * the saved web pages' JSON under "pages", in the app's preferences file.
  */
-public final class a {
-    public static ArrayList<Bookmark> l(Context context) {
+public final class BookmarkStore {
+    public static ArrayList<Bookmark> getBookmarks(Context context) {
         String json = com.google.firebase.auth.internal.c.prefs(context).getString("bookmarks", null);
         ArrayList<Bookmark> bookmarks = new ArrayList<>();
         if (json != null) {
@@ -23,8 +23,8 @@ public final class a {
     }
 
     /** Deletes the bookmark of that chapter and page. */
-    public static void k(Context context, int chapter, int page) {
-        ArrayList<Bookmark> bookmarks = l(context);
+    public static void removeBookmark(Context context, int chapter, int page) {
+        ArrayList<Bookmark> bookmarks = getBookmarks(context);
         for (Bookmark bookmark : bookmarks) {
             if (bookmark.chapter == chapter && bookmark.page == page) {
                 bookmarks.remove(bookmark);
@@ -34,11 +34,11 @@ public final class a {
         com.google.firebase.auth.internal.c.prefs(context).edit().putString("bookmarks", new Gson().toJson(bookmarks)).commit();
     }
 
-    public static String u(Context context) {
+    public static String getSavedPages(Context context) {
         return com.google.firebase.auth.internal.c.prefs(context).getString("pages", null);
     }
 
-    public static void Q(Context context, String json) {
+    public static void setSavedPages(Context context, String json) {
         com.google.firebase.auth.internal.c.prefs(context).edit().putString("pages", json).commit();
     }
 }
