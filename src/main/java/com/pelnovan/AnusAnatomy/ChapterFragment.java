@@ -87,7 +87,7 @@ public class ChapterFragment extends androidx.fragment.app.Fragment
             webView.getSettings().setDefaultTextEncodingName("UTF-8");
             webView.getSettings().setBuiltInZoomControls(true);
             webView.getSettings().setDisplayZoomControls(false);
-            int themeMode = com.google.firebase.auth.internal.c.x(getActivity());
+            int themeMode = com.google.firebase.auth.internal.c.getBackground(getActivity());
             int bgColorRes;
             // Theme 1 gives khaki and 2 gives sepia. Any other value falls back to white.
             switch (themeMode) {

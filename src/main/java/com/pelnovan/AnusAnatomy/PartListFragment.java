@@ -30,14 +30,14 @@ public class PartListFragment extends MenuFragment {
             HashMap hashMap = new HashMap();
             arrayList.add(hashMap);
             Chapter chapter = (Chapter) this.chapters.get(i);
-            hashMap.put("TITLE", com.google.firebase.auth.internal.c.p(getActivity(), chapter.title, false));
+            hashMap.put("TITLE", com.google.firebase.auth.internal.c.getChapterTitle(getActivity(), chapter.title, false));
             hashMap.put("DESCRIPTION", chapter.description);
             ArrayList arrayList3 = new ArrayList();
             for (int i2 = 0; i2 < ((Chapter) this.chapters.get(i)).sections.size(); i2++) {
                 HashMap hashMap2 = new HashMap();
                 arrayList3.add(hashMap2);
                 Section section = (Section) ((Chapter) this.chapters.get(i)).sections.get(i2);
-                hashMap2.put("TITLE", com.google.firebase.auth.internal.c.o(getActivity(), section.title));
+                hashMap2.put("TITLE", com.google.firebase.auth.internal.c.getSectionTitle(getActivity(), section.title));
                 hashMap2.put("DESCRIPTION", section.description);
             }
             arrayList2.add(arrayList3);

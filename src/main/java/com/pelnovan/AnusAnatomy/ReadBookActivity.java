@@ -358,7 +358,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
     @Override
     public void onClick(View view) {
         boolean isBookmarked = false;
-        int background = com.google.firebase.auth.internal.c.x(this);
+        int background = com.google.firebase.auth.internal.c.getBackground(this);
         switch (view.getId()) {
             case R.id.btn_about:
                 if (com.google.firebase.auth.internal.c.w(this)) {
@@ -394,7 +394,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                     this.isBackgroundMenuOpen = false;
                 }
                 if (background != 1) {
-                    com.google.firebase.auth.internal.c.L(this, 1);
+                    com.google.firebase.auth.internal.c.setBackground(this, 1);
                     showPage(this.currentBook, this.currentChapter);
                     return;
                 }
@@ -405,7 +405,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                     this.isBackgroundMenuOpen = false;
                 }
                 if (background != 2) {
-                    com.google.firebase.auth.internal.c.L(this, 2);
+                    com.google.firebase.auth.internal.c.setBackground(this, 2);
                     showPage(this.currentBook, this.currentChapter);
                     return;
                 }
@@ -416,7 +416,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                     this.isBackgroundMenuOpen = false;
                 }
                 if (background != 0) {
-                    com.google.firebase.auth.internal.c.L(this, 0);
+                    com.google.firebase.auth.internal.c.setBackground(this, 0);
                     showPage(this.currentBook, this.currentChapter);
                     return;
                 }
@@ -530,7 +530,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                     this.isBackgroundMenuOpen = false;
                 }
                 if (background != 0) {
-                    com.google.firebase.auth.internal.c.L(this, 0);
+                    com.google.firebase.auth.internal.c.setBackground(this, 0);
                     showPage(this.currentBook, this.currentChapter);
                 }
                 return;
@@ -677,8 +677,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         v();
 
 
-        this.currentBook = com.google.firebase.auth.internal.c.C(this);
-        int currentChapter1 = com.google.firebase.auth.internal.c.B(this);
+        this.currentBook = com.google.firebase.auth.internal.c.getSavedChapter(this);
+        int currentChapter1 = com.google.firebase.auth.internal.c.getSavedPage(this);
         this.currentChapter = currentChapter1;
         showPage(this.currentBook, currentChapter1);
 
@@ -912,26 +912,26 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        int background = com.google.firebase.auth.internal.c.x(this);
+        int background = com.google.firebase.auth.internal.c.getBackground(this);
         int id = item.getItemId();
         if (id == R.id.menu_about) {
             showAboutDialog();
             return true;
         } else if (id == R.id.menu_bg_white) {
             if (background != 0) {
-                com.google.firebase.auth.internal.c.L(this, 0);
+                com.google.firebase.auth.internal.c.setBackground(this, 0);
                 showPage(this.currentBook, this.currentChapter);
             }
             return true;
         } else if (id == R.id.menu_bg_khaki) {
             if (background != 1) {
-                com.google.firebase.auth.internal.c.L(this, 1);
+                com.google.firebase.auth.internal.c.setBackground(this, 1);
                 showPage(this.currentBook, this.currentChapter);
             }
             return true;
         } else if (id == R.id.menu_bg_sepia) {
             if (background != 2) {
-                com.google.firebase.auth.internal.c.L(this, 2);
+                com.google.firebase.auth.internal.c.setBackground(this, 2);
                 showPage(this.currentBook, this.currentChapter);
             }
             return true;

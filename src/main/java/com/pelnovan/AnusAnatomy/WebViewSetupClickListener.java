@@ -24,7 +24,7 @@ public final class WebViewSetupClickListener implements View.OnClickListener {
         this.fragment.webView.getSettings().setBuiltInZoomControls(true);
         this.fragment.webView.getSettings().setDisplayZoomControls(false);
         // background follows the selected reading theme: 1 khaki, 2 sepia, otherwise white
-        final int theme = com.google.firebase.auth.internal.c.x(this.fragment.getActivity());
+        final int theme = com.google.firebase.auth.internal.c.getBackground(this.fragment.getActivity());
         final int n = theme != 1 ? theme != 2 ? R.color.white : R.color.sepia : R.color.khaki;
         this.fragment.webView.setBackgroundColor(this.fragment.getResources().getColor(n));
         this.fragment.webView.setWebViewClient(new LinkWebViewClient(this, 1));

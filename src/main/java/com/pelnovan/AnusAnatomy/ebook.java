@@ -279,7 +279,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
      * code and reopens the page when the code differs from the current one.
      */
     @Override public void onClick(View v) {
-        int theme = com.google.firebase.auth.internal.c.x(this);
+        int theme = com.google.firebase.auth.internal.c.getBackground(this);
         switch (v.getId()) {
 
 
@@ -322,7 +322,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
             }
 
             if (theme != 2) {
-                com.google.firebase.auth.internal.c.L(this, 2);
+                com.google.firebase.auth.internal.c.setBackground(this, 2);
                 openChapter(chapterIndex,pageIndex);
             }
             break;
@@ -333,7 +333,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
             }
 
             if (theme != 1) {
-                com.google.firebase.auth.internal.c.L(this, 1);
+                com.google.firebase.auth.internal.c.setBackground(this, 1);
                 openChapter(chapterIndex,pageIndex);
 
             }
@@ -351,7 +351,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
             }
 
             if (theme != 0) {
-                com.google.firebase.auth.internal.c.L(this, 0);
+                com.google.firebase.auth.internal.c.setBackground(this, 0);
                 openChapter(chapterIndex,pageIndex);
             }
             break;
@@ -635,8 +635,8 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         slidingmenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 
         v();
-        int chapterIndex = com.google.firebase.auth.internal.c.C(this);
-        int pageIndex = com.google.firebase.auth.internal.c.B(this);
+        int chapterIndex = com.google.firebase.auth.internal.c.getSavedChapter(this);
+        int pageIndex = com.google.firebase.auth.internal.c.getSavedPage(this);
         // Reopens the stored chapter and page. It needs pager, indicator, bookmarkIcon and
         // menuFragment to be set up already.
         openChapter(chapterIndex,pageIndex);
@@ -832,7 +832,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
     }
 
     @Override public final boolean onOptionsItemSelected(MenuItem item) {
-        int    theme = com.google.firebase.auth.internal.c.x(this);
+        int    theme = com.google.firebase.auth.internal.c.getBackground(this);
         int    id    = item.getItemId();
         switch (id) {
         case R.id.menu_bookmarked_chap:
@@ -853,19 +853,19 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
             return true;
         case R.id.menu_bg_white:
             if (theme != 0) {
-                com.google.firebase.auth.internal.c.L(this, 0);
+                com.google.firebase.auth.internal.c.setBackground(this, 0);
                 openChapter(chapterIndex,pageIndex);
             }
             return true;
         case R.id.menu_bg_sepia:
             if (theme != 2) {
-                com.google.firebase.auth.internal.c.L(this, 2);
+                com.google.firebase.auth.internal.c.setBackground(this, 2);
                 openChapter(chapterIndex,pageIndex);
             }
             return true;
         case R.id.menu_bg_khaki:
             if (theme != 1) {
-                com.google.firebase.auth.internal.c.L(this, 1);
+                com.google.firebase.auth.internal.c.setBackground(this, 1);
                 openChapter(chapterIndex,pageIndex);
             }
             return true;

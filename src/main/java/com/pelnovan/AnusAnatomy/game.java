@@ -255,8 +255,8 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
 		/**** end of sliding menu ******/
 
-		currentChapter = com.google.firebase.auth.internal.c.C(this);
-		currentPage = com.google.firebase.auth.internal.c.B(this);
+		currentChapter = com.google.firebase.auth.internal.c.getSavedChapter(this);
+		currentPage = com.google.firebase.auth.internal.c.getSavedPage(this);
 		// These assignments replace the stored values read just above, so every launch opens
 		// chapter index 2, page 1. chapters must hold at least three entries, or chapters.get in
 		// showChapter throws.
@@ -459,7 +459,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
-		int bgResource = com.google.firebase.auth.internal.c.x(this);
+		int bgResource = com.google.firebase.auth.internal.c.getBackground(this);
 		switch (item.getItemId()) {
 		case R.id.menu_bookmarked_chap:
 			break;
@@ -467,19 +467,19 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 			// Background index 0 is white, 1 khaki and 2 sepia. The chapter is redrawn only when
 			// the choice differs from bgResource.
 			if (bgResource != 0) {
-				com.google.firebase.auth.internal.c.L(this , 0);
+				com.google.firebase.auth.internal.c.setBackground(this , 0);
 				showChapter(currentChapter, currentPage);
 			}
 			break;
 		case R.id.menu_bg_khaki:
 			if (bgResource != 1) {
-				com.google.firebase.auth.internal.c.L(this , 1);
+				com.google.firebase.auth.internal.c.setBackground(this , 1);
 				showChapter(currentChapter, currentPage);
 			}
 			break;
 		case R.id.menu_bg_sepia:
 			if (bgResource != 2) {
-				com.google.firebase.auth.internal.c.L(this, 2);
+				com.google.firebase.auth.internal.c.setBackground(this, 2);
 				showChapter(currentChapter, currentPage);
 			}
 			break;
@@ -533,7 +533,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
 	@Override
 	public void onClick(View view) {
-		int bgResource = com.google.firebase.auth.internal.c.x(this);
+		int bgResource = com.google.firebase.auth.internal.c.getBackground(this);
 		switch (view.getId()) {
 
 		case R.id.btn_home_slidingmenu_left:
@@ -682,7 +682,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 				isBackgroundPanelOpen = false;
 			}
 			if (bgResource != 1) {
-				com.google.firebase.auth.internal.c.L(game.this, 1);
+				com.google.firebase.auth.internal.c.setBackground(game.this, 1);
 				showChapter(currentChapter, currentPage);
 			}
 			break;
@@ -692,7 +692,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 				isBackgroundPanelOpen = false;
 			}
 			if (bgResource != 2) {
-				com.google.firebase.auth.internal.c.L(game.this, 2);
+				com.google.firebase.auth.internal.c.setBackground(game.this, 2);
 				showChapter(currentChapter, currentPage);
 			}
 			break;
@@ -708,7 +708,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 				isBackgroundPanelOpen = false;
 			}
 			if (bgResource != 0) {
-				com.google.firebase.auth.internal.c.L(game.this, 0);
+				com.google.firebase.auth.internal.c.setBackground(game.this, 0);
 				showChapter(currentChapter, currentPage);
 			}
 			break;

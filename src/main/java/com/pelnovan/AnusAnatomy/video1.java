@@ -358,7 +358,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
     public void onClick(View v) {
         // Theme values used below: 0 is white, 1 is khaki and 2 is sepia. A page reload happens
         // only when the chosen theme differs from the stored one.
-        int currentTheme = com.google.firebase.auth.internal.c.x(this);
+        int currentTheme = com.google.firebase.auth.internal.c.getBackground(this);
         switch (v.getId()) {
             case R.id.btn_bg_khaki:
                 if (backgroundPanelShown) {
@@ -369,7 +369,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
                 // Redrawing only on a real change avoids rebuilding the pager when the current
                 // theme is picked again.
                 if (currentTheme != 1) {
-                    com.google.firebase.auth.internal.c.L(this, 1);
+                    com.google.firebase.auth.internal.c.setBackground(this, 1);
                     loadPage(currentChapter, currentPage);
                 }
                 break;
@@ -380,7 +380,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
                 }
 
                 if (currentTheme != 2) {
-                    com.google.firebase.auth.internal.c.L(this, 2);
+                    com.google.firebase.auth.internal.c.setBackground(this, 2);
                     loadPage(currentChapter, currentPage);
                 }
                 break;
@@ -396,7 +396,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
                     backgroundPanelShown = false;
                 }
                 if (currentTheme != 0) {
-                    com.google.firebase.auth.internal.c.L(this, 0);
+                    com.google.firebase.auth.internal.c.setBackground(this, 0);
                     loadPage(currentChapter, currentPage);
                 }
                 break;
@@ -709,8 +709,8 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
 
         v();
 
-        currentChapter = com.google.firebase.auth.internal.c.C(this);
-        currentPage = com.google.firebase.auth.internal.c.B(this);
+        currentChapter = com.google.firebase.auth.internal.c.getSavedChapter(this);
+        currentPage = com.google.firebase.auth.internal.c.getSavedPage(this);
         currentChapter = 1;
         currentPage = 1;
         loadPage(currentChapter, currentPage);
@@ -856,7 +856,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        int currentTheme = com.google.firebase.auth.internal.c.x(this);
+        int currentTheme = com.google.firebase.auth.internal.c.getBackground(this);
         switch (item.getItemId()) {
             case android.R.id.home:
                 toggle();
@@ -880,19 +880,19 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
                 return true;
             case R.id.menu_bg_white:
                 if (currentTheme != 0) {
-                    com.google.firebase.auth.internal.c.L(this, 0);
+                    com.google.firebase.auth.internal.c.setBackground(this, 0);
                     loadPage(currentChapter, currentPage);
                 }
                 return true;
             case R.id.menu_bg_khaki:
                 if (currentTheme != 1) {
-                    com.google.firebase.auth.internal.c.L(this, 1);
+                    com.google.firebase.auth.internal.c.setBackground(this, 1);
                     loadPage(currentChapter, currentPage);
                 }
                 return true;
             case R.id.menu_bg_sepia:
                 if (currentTheme != 2) {
-                    com.google.firebase.auth.internal.c.L(this, 2);
+                    com.google.firebase.auth.internal.c.setBackground(this, 2);
                     loadPage(currentChapter, currentPage);
                 }
                 return true;

@@ -142,7 +142,7 @@ public class EbookTest {
         assertTrue(screen.backgroundPanelOpen);
         Object before = screen.pager.getAdapter();
         click(screen, R.id.btn_bg_sepia);
-        assertEquals(2, com.google.firebase.auth.internal.c.x(screen));
+        assertEquals(2, com.google.firebase.auth.internal.c.getBackground(screen));
         assertEquals(View.GONE, screen.backgroundPanel.getVisibility());
         assertNotSame(before, screen.pager.getAdapter());
         assertEquals(0, screen.pager.getCurrentItem());
@@ -152,12 +152,12 @@ public class EbookTest {
     public void optionsMenuColourChangesOnlyWhenItDiffers() throws Exception {
         ebook screen = open();
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_bg_khaki));
-        assertEquals(1, com.google.firebase.auth.internal.c.x(screen));
+        assertEquals(1, com.google.firebase.auth.internal.c.getBackground(screen));
         Object khaki = screen.pager.getAdapter();
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_bg_khaki));
         assertSame(khaki, screen.pager.getAdapter());
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_bg_white));
-        assertEquals(0, com.google.firebase.auth.internal.c.x(screen));
+        assertEquals(0, com.google.firebase.auth.internal.c.getBackground(screen));
     }
 
     @Test

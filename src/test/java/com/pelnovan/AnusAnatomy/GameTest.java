@@ -146,9 +146,9 @@ public class GameTest {
         click(g, R.id.btn_background);
         click(g, R.id.btn_bg_sepia);
         assertEquals(View.GONE, g.backgroundLayout.getVisibility());
-        assertEquals(2, c.x(g));
+        assertEquals(2, c.getBackground(g));
         shadowOf(g).clickMenuItem(R.id.menu_bg_khaki);
-        assertEquals(1, c.x(g));
+        assertEquals(1, c.getBackground(g));
 
         click(g, R.id.btn_fullscreen);
         idle(400);

@@ -186,11 +186,11 @@ public class ReadBookActivityTest {
         assertEquals(View.VISIBLE, reader.backgroundLayout.getVisibility());
         click(reader, R.id.btn_bg_sepia);
         assertEquals(View.GONE, reader.backgroundLayout.getVisibility());
-        assertEquals(2, com.google.firebase.auth.internal.c.x(reader));
+        assertEquals(2, com.google.firebase.auth.internal.c.getBackground(reader));
         assertEquals(reader.getColor(R.color.sepia), pageColour(reader));
 
         reader.onOptionsItemSelected(new RoboMenuItem(R.id.menu_bg_khaki));
-        assertEquals(1, com.google.firebase.auth.internal.c.x(reader));
+        assertEquals(1, com.google.firebase.auth.internal.c.getBackground(reader));
         assertEquals(reader.getColor(R.color.khaki), pageColour(reader));
     }
 

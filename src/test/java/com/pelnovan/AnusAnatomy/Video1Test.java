@@ -114,11 +114,11 @@ public class Video1Test {
         click(v, R.id.btn_bg_sepia);
         assertEquals(View.GONE, v.backgroundLayout.getVisibility());
         assertFalse(v.backgroundPanelShown);
-        assertEquals(2, com.google.firebase.auth.internal.c.x(v));
+        assertEquals(2, com.google.firebase.auth.internal.c.getBackground(v));
         assertNotSame(before, v.pagerAdapter);
 
         shadowOf(v).clickMenuItem(R.id.menu_bg_khaki);
-        assertEquals(1, com.google.firebase.auth.internal.c.x(v));
+        assertEquals(1, com.google.firebase.auth.internal.c.getBackground(v));
 
         click(v, R.id.btn_fullscreen);
         wait(400);

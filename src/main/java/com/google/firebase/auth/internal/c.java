@@ -18,31 +18,31 @@ public final class c {
     }
 
     /** Page background: 0 white, 1 khaki, 2 sepia. */
-    public static int x(Context context) {
+    public static int getBackground(Context context) {
         return prefs(context).getInt("background", 0);
     }
 
-    public static void L(Context context, int background) {
+    public static void setBackground(Context context, int background) {
         prefs(context).edit().putInt("background", background).commit();
     }
 
     /** Saved chapter, written by the exit dialog's save button. */
-    public static int C(Context context) {
+    public static int getSavedChapter(Context context) {
         return prefs(context).getInt("hiepkhachhanh_sp_reading_part", 0);
     }
 
     /** Saved page of that chapter. */
-    public static int B(Context context) {
+    public static int getSavedPage(Context context) {
         return prefs(context).getInt("hiepkhachhanh_sp_reading_chap", 0);
     }
 
     /** Chapter title as the menu shows it. */
-    public static String p(Context context, String title, boolean flag) {
+    public static String getChapterTitle(Context context, String title, boolean flag) {
         return title;
     }
 
     /** Section title as the menu shows it. */
-    public static String o(Context context, String title) {
+    public static String getSectionTitle(Context context, String title) {
         return title;
     }
 }
