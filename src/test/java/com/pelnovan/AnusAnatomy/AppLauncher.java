@@ -19,7 +19,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        Activity top = StartJobTest.launch();
+        Activity top = SplashScreenTest.launch();
         System.out.println("On top: " + top.getClass().getName());
         print(top.getWindow().getDecorView());
     }

@@ -56,7 +56,7 @@ public class EbookTest {
     }
 
     static ebook open() throws Exception {
-        return open((ReadBookActivity) StartJobTest.launch());
+        return open((ReadBookActivity) SplashScreenTest.launch());
     }
 
     static void idle(Duration d) {
@@ -77,10 +77,10 @@ public class EbookTest {
         return screen.bookmarkIcon.getDrawable().getLevel();
     }
 
-    // Job 1: opens chapter 0 at the page the exit dialog saved, with pager, indicator and both menus.
+    // Opens chapter 0 at the page the exit dialog saved, with pager, indicator and both menus.
     @Test
     public void opensAtTheSavedPageWithPagerIndicatorAndMenus() throws Exception {
-        ReadBookActivity reader = (ReadBookActivity) StartJobTest.launch();
+        ReadBookActivity reader = (ReadBookActivity) SplashScreenTest.launch();
         reader.goToPage(0, 5);
         reader.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
@@ -99,7 +99,7 @@ public class EbookTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.menu_frame).getVisibility());
     }
 
-    // Job 2: the picker opens from layoutLanguageChange, a page button closes it and opens its page.
+    // The picker opens from layoutLanguageChange, a page button closes it and opens its page.
     // The 13 btnX open pages 1 to 13, the 13 btnX1 pages 14 to 26, the 8 btnX2 pages 27 to 34,
     // all in chapter 0.
     @Test
@@ -127,7 +127,7 @@ public class EbookTest {
         assertEquals(12, screen.pager.getCurrentItem());
     }
 
-    // Job 3: the background panel slides in, a colour is stored and the pages are rebuilt in it.
+    // The background panel slides in, a colour is stored and the pages are rebuilt in it.
     @Test
     public void backgroundPanelStoresTheColourAndRebuildsThePages() throws Exception {
         ebook screen = open();
@@ -187,10 +187,10 @@ public class EbookTest {
         assertEquals(View.VISIBLE, screen.fullscreenButton.getVisibility());
     }
 
-    // Job 4: the icon shows a stored bookmark, the right menu lists and opens it, the dialog removes it.
+    // The icon shows a stored bookmark, the right menu lists and opens it, the dialog removes it.
     @Test
     public void bookmarkIconListAndRemoveDialog() throws Exception {
-        ReadBookActivity reader = (ReadBookActivity) StartJobTest.launch();
+        ReadBookActivity reader = (ReadBookActivity) SplashScreenTest.launch();
         com.google.firebase.auth.internal.c.prefs(reader).edit()
                 .putString("bookmarks", "[{\"chapter\":0,\"page\":3},{\"chapter\":0,\"page\":9}]").commit();
         ebook screen = open(reader);
@@ -218,7 +218,7 @@ public class EbookTest {
         assertEquals(1, BookmarkStore.getBookmarks(screen).size());
     }
 
-    // Job 5: about dialog and its buttons, share, the add-bookmark dialog's buttons, back.
+    // About dialog and its buttons, share, the add-bookmark dialog's buttons, back.
     @Test
     public void aboutShareAddBookmarkDialogsAndBack() throws Exception {
         ebook screen = open();

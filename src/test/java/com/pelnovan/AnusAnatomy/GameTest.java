@@ -44,7 +44,7 @@ public class GameTest {
     }
 
     static game open() throws Exception {
-        Activity reader = StartJobTest.launch();
+        Activity reader = SplashScreenTest.launch();
         reader.findViewById(R.id.btn_game).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(game.class.getName(), intent.getComponent().getClassName());

@@ -56,7 +56,7 @@ public class ReadBookActivityTest {
     }
 
     static ReadBookActivity launch() throws Exception {
-        return (ReadBookActivity) StartJobTest.launch();
+        return (ReadBookActivity) SplashScreenTest.launch();
     }
 
     static void idle(long ms) {
@@ -95,7 +95,7 @@ public class ReadBookActivityTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    // Job 1: the pager shows the chapter's pages, the indicator their titles; a page change moves the
+    // The pager shows the chapter's pages, the indicator their titles; a page change moves the
     // menu highlight and the bookmark icon.
     @Test
     public void readsPagesWithTitlesHighlightAndBookmarkIcon() throws Exception {
@@ -125,7 +125,7 @@ public class ReadBookActivityTest {
         return ((ColorDrawable) row.getBackground()).getColor();
     }
 
-    // Job 2: the left menu lists chapters and their pages; a page tap opens it and closes the menu;
+    // The left menu lists chapters and their pages; a page tap opens it and closes the menu;
     // the page already shown toasts.
     @Test
     public void chapterMenuOpensTheTappedPage() throws Exception {
@@ -149,7 +149,7 @@ public class ReadBookActivityTest {
         assertEquals(reader.getString(R.string.msg_alert_2), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 3: the picker opens each chapter at page 1 in onCreate's order; Back, Home and All.
+    // The picker opens each chapter at page 1 in onCreate's order; Back, Home and All.
     @Test
     public void chapterPickerOpensEachChapter() throws Exception {
         ReadBookActivity reader = launch();
@@ -178,7 +178,7 @@ public class ReadBookActivityTest {
         assertEquals(View.VISIBLE, reader.findViewById(R.id.menu_frame).getVisibility());
     }
 
-    // Job 4: the background panel and the options menu store the colour and rebuild the pages in it.
+    // The background panel and the options menu store the colour and rebuild the pages in it.
     @Test
     public void backgroundFromPanelAndMenu() throws Exception {
         ReadBookActivity reader = launch();
@@ -199,7 +199,7 @@ public class ReadBookActivityTest {
         return shadowOf((android.webkit.WebView) web).getBackgroundColor();
     }
 
-    // Job 5: fullscreen slides the controller out and back; the button hides 3 s after the last touch.
+    // Fullscreen slides the controller out and back; the button hides 3 s after the last touch.
     @Test
     public void fullscreenAndItsButton() throws Exception {
         ReadBookActivity reader = launch();
@@ -226,7 +226,7 @@ public class ReadBookActivityTest {
         reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 200, 300, 0));
     }
 
-    // Job 6: the right menu lists the stored bookmarks; a tap opens one; the remove dialog removes it
+    // The right menu lists the stored bookmarks; a tap opens one; the remove dialog removes it
     // (and only it) from the store, the list and the icon.
     @Test
     public void bookmarkListOpensAndRemoves() throws Exception {
@@ -252,7 +252,7 @@ public class ReadBookActivityTest {
                 com.google.firebase.auth.internal.c.prefs(reader).getString("bookmarks", null));
     }
 
-    // Job 6, the swipe: a row swiped sideways opens its page and asks to remove its bookmark, so the
+    // The swipe: a row swiped sideways opens its page and asks to remove its bookmark, so the
     // icon then tells of the page shown.
     @Test
     public void swipingABookmarkOpensItsPageAndAsksToRemoveIt() throws Exception {
@@ -278,7 +278,7 @@ public class ReadBookActivityTest {
         assertEquals(2, BookmarkStore.getBookmarks(reader).get(0).page);
     }
 
-    // Job 7: the about dialog; contact-us opens a mail chooser, its buttons their links.
+    // The about dialog; contact-us opens a mail chooser, its buttons their links.
     @Test
     public void aboutDialogAndItsLinks() throws Exception {
         ReadBookActivity reader = launch();
@@ -301,7 +301,7 @@ public class ReadBookActivityTest {
         assertEquals("fb://group/EXAMPLE_GROUP_ID", next().getDataString());
     }
 
-    // Job 8: the first-run hint shows until Home dismisses it, and stays away at the next start.
+    // The first-run hint shows until Home dismisses it, and stays away at the next start.
     @Test
     public void firstRunHintUntilHome() throws Exception {
         ReadBookActivity reader = launch();
@@ -316,7 +316,7 @@ public class ReadBookActivityTest {
         assertNull(again.findViewById(R.id.main_cling));
     }
 
-    // Job 9: share, donate (the billing stand-in answers unpaid: ads stay on), star, Amazon, Patreon, AdMob.
+    // Share, donate (the billing stand-in answers unpaid: ads stay on), star, Amazon, Patreon, AdMob.
     @Test
     public void shareDonateAndSupportButtons() throws Exception {
         ReadBookActivity reader = launch();
@@ -348,7 +348,7 @@ public class ReadBookActivityTest {
         assertEquals(R.drawable.ic_admob, shadowOf(reader.admobIcon.getDrawable()).getCreatedFromResId());
     }
 
-    // Job 10: the buttons to the other screens.
+    // The buttons to the other screens.
     @Test
     public void buttonsOpenTheOtherScreens() throws Exception {
         ReadBookActivity reader = launch();
@@ -362,7 +362,7 @@ public class ReadBookActivityTest {
         }
     }
 
-    // Job 11: each reader's Banner and Native buttons open a reader: its own, or ebook from video1.
+    // Each reader's Banner and Native buttons open a reader: its own, or ebook from video1.
     @Test
     public void bannerAndNativeButtonsOpenAReader() throws Exception {
         ReadBookActivity reader = launch();

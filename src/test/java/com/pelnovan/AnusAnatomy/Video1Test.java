@@ -32,7 +32,7 @@ public class Video1Test {
 
     /** Launches the app, taps the main reader's video button and starts the video1 it asks for. */
     private static video1 open() throws Exception {
-        ReadBookActivity reader = (ReadBookActivity) StartJobTest.launch();
+        ReadBookActivity reader = (ReadBookActivity) SplashScreenTest.launch();
         reader.findViewById(R.id.btn_video).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(video1.class.getName(), intent.getComponent().getClassName());
@@ -59,7 +59,7 @@ public class Video1Test {
         return shadowOf(v).getNextStartedActivity();
     }
 
-    // Job 1: chapter 1 page 1, pager, indicator, both sliding menus; a chapter-menu tap opens its page here.
+    // Chapter 1 page 1, pager, indicator, both sliding menus; a chapter-menu tap opens its page here.
     @Test
     public void opensAtChapterOneWithMenusAndAChapterMenuTapOpensThatPage() throws Exception {
         video1 v = open();
@@ -79,7 +79,7 @@ public class Video1Test {
         assertEquals(2, highlight.selected);
     }
 
-    // Job 2: the picker opens from layoutLanguageChange, closes with Back; btnX/btnX1/btnX2 open pages 1 to 30.
+    // The picker opens from layoutLanguageChange, closes with Back; btnX/btnX1/btnX2 open pages 1 to 30.
     @Test
     public void pagePickerOpensWithItsButtonAndEachButtonOpensItsPage() throws Exception {
         video1 v = open();
@@ -101,7 +101,7 @@ public class Video1Test {
         assertEquals(30, v.currentPage);
     }
 
-    // Job 3: background panel and options menu, fullscreen slide, controls hidden 3 s after the last touch.
+    // Background panel and options menu, fullscreen slide, controls hidden 3 s after the last touch.
     @Test
     public void backgroundPanelOptionsMenuFullscreenAndAutoHide() throws Exception {
         video1 v = open();
@@ -137,7 +137,7 @@ public class Video1Test {
         assertEquals(View.VISIBLE, v.fullscreenButton.getVisibility());
     }
 
-    // Job 4: bookmark icon state, the right menu's list, remove through BookmarkDeleteDialogListener mode 3.
+    // Bookmark icon state, the right menu's list, remove through BookmarkDeleteDialogListener mode 3.
     @Test
     public void bookmarkIconMenuListAndRemove() throws Exception {
         ReadBookActivityTest.storeBookmarks("[{\"chapter\":1,\"page\":3},{\"chapter\":1,\"page\":5}]");
@@ -165,7 +165,7 @@ public class Video1Test {
         assertEquals(1, BookmarkStore.getBookmarks(v).size());
     }
 
-    // Job 5: about dialog (contact, rate, more apps), share, back to the main reader.
+    // About dialog (contact, rate, more apps), share, back to the main reader.
     @Test
     public void aboutDialogShareAndBack() throws Exception {
         video1 v = open();

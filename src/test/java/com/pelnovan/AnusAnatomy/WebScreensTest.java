@@ -32,7 +32,7 @@ public class WebScreensTest {
     /** The main reader, reached from the launcher as the app starts. */
     static ReadBookActivity reader() {
         try {
-            return (ReadBookActivity) StartJobTest.launch();
+            return (ReadBookActivity) SplashScreenTest.launch();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

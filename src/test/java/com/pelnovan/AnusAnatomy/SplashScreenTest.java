@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start job: launcher, splash loading the book, then the reader at the saved position. */
+/** The start: launcher, splash loading the book, then the reader at the saved position. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
+public class SplashScreenTest {
 
     /** Starts the app the way the launcher does and returns the activity the splash hands on to. */
     static Activity launch() throws Exception {
