@@ -1,5 +1,7 @@
 package com.pelnovan.AnusAnatomy;
 
+import android.view.View;
+
 import com.nineoldandroids.animation.Animator;
 
 /**
@@ -31,7 +33,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator b) {
         switch (this.kind) {
             default: {
-                this.activity.backgroundLayout.setVisibility(8);
+                this.activity.backgroundLayout.setVisibility(View.GONE);
                 this.activity.backgroundButton.setEnabled(true);
                 this.activity.backgroundButton.setSelected(false);
                 return;
@@ -42,7 +44,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
                 return;
             }
             case 1: {
-                this.activity.controllerLayout.setVisibility(8);
+                this.activity.controllerLayout.setVisibility(View.GONE);
                 this.activity.fullscreenButton.setEnabled(true);
                 this.activity.fullscreenButton.setImageLevel(1);
                 return;

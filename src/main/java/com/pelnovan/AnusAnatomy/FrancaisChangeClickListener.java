@@ -15,7 +15,7 @@ public final class FrancaisChangeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        this.ebook.languageLayout.setVisibility(8);
+        this.ebook.languageLayout.setVisibility(View.GONE);
         this.ebook.chapterIndex = 0;
         this.ebook.pageIndex = 30;
         this.ebook.openChapter(0, 30);

@@ -15,7 +15,7 @@ public final class GameLevelClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        this.game.languageLayout.setVisibility(8);
+        this.game.languageLayout.setVisibility(View.GONE);
         this.game.currentChapter = 2;
         this.game.currentPage = 1;
         this.game.showChapter(2, 1);

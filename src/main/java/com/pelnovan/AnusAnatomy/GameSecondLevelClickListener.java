@@ -15,7 +15,7 @@ public final class GameSecondLevelClickListener implements View.OnClickListener 
      */
     @Override
     public void onClick(final View view) {
-        this.game.languageLayout.setVisibility(8);
+        this.game.languageLayout.setVisibility(View.GONE);
         this.game.currentChapter = 2;
         this.game.currentPage = 2;
         this.game.showChapter(2, 2);

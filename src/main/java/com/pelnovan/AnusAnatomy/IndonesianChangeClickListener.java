@@ -15,7 +15,7 @@ public final class IndonesianChangeClickListener implements View.OnClickListener
      */
     @Override
     public void onClick(final View view) {
-        this.ebook.languageLayout.setVisibility(8);
+        this.ebook.languageLayout.setVisibility(View.GONE);
         this.ebook.chapterIndex = 0;
         this.ebook.pageIndex = 31;
         this.ebook.openChapter(0, 31);

@@ -1064,7 +1064,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
             scheduleHideControls();
             return;
         }
-        this.fullscreenButton.setVisibility(0);
+        this.fullscreenButton.setVisibility(View.VISIBLE);
         this.uiHandler.removeCallbacks(this.hideControlsTask);
         scheduleHideControls();
     }

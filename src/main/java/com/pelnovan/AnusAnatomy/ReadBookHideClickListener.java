@@ -15,7 +15,7 @@ public final class ReadBookHideClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        this.activity.languageLayout.setVisibility(8);
+        this.activity.languageLayout.setVisibility(View.GONE);
         this.activity.goToPage(6, 1);
     }
 }

@@ -12,7 +12,7 @@ public final class ReadBookNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.activity.languageLayout.setVisibility(8);
+        this.activity.languageLayout.setVisibility(View.GONE);
         this.activity.goToPage(7, 1);
     }
 }

@@ -15,7 +15,7 @@ public final class VideoSecondLevelClickListener implements View.OnClickListener
      */
     @Override
     public void onClick(final View view) {
-        this.video.languageLayout.setVisibility(8);
+        this.video.languageLayout.setVisibility(View.GONE);
         this.video.currentChapter = 1;
         this.video.currentPage = 6;
         this.video.loadPage(1, 6);
