@@ -344,12 +344,12 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
     public void dismissMainCling(View view) {
         Cling cling = (Cling) findViewById(R.id.main_cling);
-        if (cling != null && cling.getVisibility() == 0) {
+        if (cling != null && cling.getVisibility() == View.VISIBLE) {
             cling.setVisibility(View.GONE);
             cling.f = null;
-            cling.g = null;
+            cling.punchThroughGraphic = null;
             cling.h = null;
-            cling.d = false;
+            cling.shown = false;
             ClingDismissedThread prefs = new ClingDismissedThread(this);
             prefs.start();
         }
@@ -693,18 +693,18 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
             targetPos[1] = clingInset;
             Cling cling = (Cling) findViewById(R.id.main_cling);
             if (cling != null) {
-                if (!cling.d) {
-                    cling.c = this;
-                    cling.k = targetPos;
+                if (!cling.shown) {
+                    cling.activity = this;
+                    cling.targetPosition = targetPos;
                     Resources r = cling.getContext().getResources();
-                    cling.g = r.getDrawable(R.drawable.cling);
-                    cling.i = r.getDimensionPixelSize(R.dimen.clingPunchThroughGraphicCenterRadius);
-                    cling.j = ((float) r.getDimensionPixelSize(R.dimen.reveal_radius)) * 1.0f;
-                    cling.l = new Paint();
-                    cling.l.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
-                    cling.l.setColor(16777215);
-                    cling.l.setAlpha(0);
-                    cling.d = true;
+                    cling.punchThroughGraphic = r.getDrawable(R.drawable.cling);
+                    cling.punchThroughRadius = r.getDimensionPixelSize(R.dimen.clingPunchThroughGraphicCenterRadius);
+                    cling.revealRadius = r.getDimensionPixelSize(R.dimen.reveal_radius);
+                    cling.erasePaint = new Paint();
+                    cling.erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
+                    cling.erasePaint.setColor(16777215);
+                    cling.erasePaint.setAlpha(0);
+                    cling.shown = true;
                 }
                 cling.setVisibility(View.VISIBLE);
                 cling.setFocusableInTouchMode(true);

@@ -9,17 +9,17 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The first-run hint: dims the screen and marks the control at k, a circle of radius i (reveal j);
- * ReadBookActivity sets it up (c, d, g, i, j, k, l) and takes it down.
+ * The first-run hint: dims the screen and marks the control at targetPosition, a circle of radius
+ * punchThroughRadius (reveal revealRadius); ReadBookActivity sets it up and takes it down.
  */
 public class Cling extends FrameLayout {
-    public Activity c;
-    public boolean d;
-    public Drawable f, g, h;
-    public int i;
-    public float j;
-    public int[] k;
-    public Paint l;
+    public Activity activity;
+    public boolean shown;
+    public Drawable f, punchThroughGraphic, h;
+    public int punchThroughRadius;
+    public float revealRadius;
+    public int[] targetPosition;
+    public Paint erasePaint;
 
     public Cling(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,13 +28,14 @@ public class Cling extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        if (d) {
+        if (shown) {
             canvas.drawColor(0xB0000000);
-            if (g != null) {
-                g.setBounds(k[0] - i, k[1] - i, k[0] + i, k[1] + i);
-                g.draw(canvas);
+            if (punchThroughGraphic != null) {
+                punchThroughGraphic.setBounds(targetPosition[0] - punchThroughRadius, targetPosition[1] - punchThroughRadius,
+                        targetPosition[0] + punchThroughRadius, targetPosition[1] + punchThroughRadius);
+                punchThroughGraphic.draw(canvas);
             }
-            canvas.drawCircle(k[0], k[1], j, l);
+            canvas.drawCircle(targetPosition[0], targetPosition[1], revealRadius, erasePaint);
         }
         super.dispatchDraw(canvas);
     }
