@@ -13,15 +13,15 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
     public final ReadBookActivity activity;
 
     @Override
-    public final void onAnimationStart(Animator b) {
+    public final void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public final void onAnimationCancel(Animator b) {
+    public final void onAnimationCancel(Animator animation) {
     }
 
     @Override
-    public final void onAnimationRepeat(Animator b) {
+    public final void onAnimationRepeat(Animator animation) {
     }
 
     /**
@@ -30,7 +30,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
      * background layout and deselects that button.
      */
     @Override
-    public final void onAnimationEnd(Animator b) {
+    public final void onAnimationEnd(Animator animation) {
         switch (this.kind) {
             default: {
                 this.activity.backgroundLayout.setVisibility(View.GONE);

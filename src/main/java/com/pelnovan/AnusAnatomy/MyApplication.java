@@ -28,6 +28,6 @@ public class MyApplication extends Application {
 
         } );
         // Only the constructor's effects matter; the instance is not kept.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        new AppOpenManager(this);
     }
 }

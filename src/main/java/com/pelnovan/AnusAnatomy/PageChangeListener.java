@@ -119,7 +119,6 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             default: {
                 final video1 videoActivity = (video1)this.host;
                 videoActivity.getActionBar();
-                final String tag = video1.EMPTY_STRING;
                 videoActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 // Position becomes the page while currentChapter is kept, so the bookmark test
                 // below pairs the existing chapter with the new page.
@@ -162,7 +161,6 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 0: {
                 final ReadBookActivity readBookActivity = (ReadBookActivity)this.host;
                 readBookActivity.getActionBar();
-                final String tag = ReadBookActivity.EMPTY_STRING;
                 readBookActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 readBookActivity.currentChapter = position;
                 final ChapterAdapter chapterAdapter2 = (ChapterAdapter)readBookActivity.menuFragment.chapterAdapter;
@@ -196,7 +194,6 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 1: {
                 final ebook ebookActivity = (ebook)this.host;
                 ebookActivity.getActionBar();
-                final String tag = ebook.EMPTY_STRING;
                 ebookActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 ebookActivity.pageIndex = position;
                 final ChapterAdapter chapterAdapter3 = (ChapterAdapter)ebookActivity.menuFragment.chapterAdapter;
@@ -230,7 +227,6 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             case 2: {
                 final game gameActivity = (game)this.host;
                 gameActivity.getActionBar();
-                final String tag = game.EMPTY_STRING;
                 gameActivity.getSlidingMenu().setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
                 gameActivity.currentPage = position;
                 final ChapterAdapter chapterAdapter4 = (ChapterAdapter)gameActivity.chapterMenuFragment.chapterAdapter;

@@ -24,6 +24,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -205,12 +206,11 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
     }
 
     public final void goToPage(int book, int chapter) {
-        int i = this.currentBook;
-        if (i == book && this.currentChapter == chapter) {
+        if (this.currentBook == book && this.currentChapter == chapter) {
             Toast.makeText(this, R.string.msg_alert_2, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (i == book) {
+        if (this.currentBook == book) {
             this.indicator.setCurrentItem(Math.min(chapter, this.pagerAdapter.pageCount - 1));
             this.currentChapter = Math.min(chapter, this.pagerAdapter.pageCount - 1);
         } else {
@@ -241,8 +241,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
             findViewById(R.id.adView21).setVisibility(View.VISIBLE);
             findViewById(R.id.startAppBanner).setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.fullscreenButton.getLayoutParams();
-            layoutParams.addRule(2, R.id.adView);
-            layoutParams.addRule(11);
+            layoutParams.addRule(RelativeLayout.ABOVE, R.id.adView);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             this.fullscreenButton.setLayoutParams(layoutParams);
         } else {
             this.admobIcon.setImageResource(R.drawable.ic_admob_disable);
@@ -254,8 +254,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
             findViewById(R.id.adView21).setVisibility(View.GONE);
             findViewById(R.id.startAppBanner).setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.fullscreenButton.getLayoutParams();
-            layoutParams.addRule(12);
-            layoutParams.addRule(11);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             this.fullscreenButton.setLayoutParams(layoutParams);
         }
     }
@@ -273,7 +273,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
             setBackgroundMenuVisible(false);
             this.isBackgroundMenuOpen = false;
         }
-        LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.layout_about, null, false);
         TextView contact_us = (TextView) view.findViewById(R.id.tv_contact_us);
         contact_us.setClickable(true);
@@ -350,8 +350,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
             cling.punchThroughGraphic = null;
             cling.h = null;
             cling.shown = false;
-            ClingDismissedThread prefs = new ClingDismissedThread(this);
-            prefs.start();
+            new ClingDismissedThread(this).start();
         }
     }
 
@@ -446,8 +445,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                     setBackgroundMenuVisible(false);
                     this.isBackgroundMenuOpen = false;
                 }
-                ArrayList<Bookmark> arrayList = this.bookmarks;
-                Iterator<Bookmark> it = arrayList.iterator();
+                Iterator<Bookmark> it = this.bookmarks.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Bookmark b = it.next();
@@ -535,9 +533,9 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
                 }
                 return;
             case R.id.tv_contact_us:
-                Intent emailIntent = new Intent("android.intent.action.SEND");
-                emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{getResources().getString(R.string.dialog_about_email)});
-                emailIntent.putExtra("android.intent.extra.SUBJECT", getText(R.string.contact_prefix) + " " + getText(R.string.app_name));
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getResources().getString(R.string.dialog_about_email)});
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.contact_prefix) + " " + getText(R.string.app_name));
                 emailIntent.setType("message/rfc822");
                 startActivity(Intent.createChooser(emailIntent, getText(R.string.contact_chooser)));
                 return;
@@ -567,7 +565,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
         this.screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         this.amazonButton = (ImageButton) findViewById(R.id.btn_amazon);
@@ -678,12 +676,11 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
 
 
         this.currentBook = com.google.firebase.auth.internal.c.getSavedChapter(this);
-        int currentChapter1 = com.google.firebase.auth.internal.c.getSavedPage(this);
-        this.currentChapter = currentChapter1;
-        showPage(this.currentBook, currentChapter1);
+        this.currentChapter = com.google.firebase.auth.internal.c.getSavedPage(this);
+        showPage(this.currentBook, this.currentChapter);
 
 
-        SharedPreferences pref = getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0);
+        SharedPreferences pref = getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE);
         if (!pref.getBoolean("cling.dismissed", false)) {
             int clingInset;
             int mButtonSize = getResources().getDimensionPixelSize(R.dimen.button_size);
@@ -757,7 +754,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         IronSource.init(this, getResources().getString(R.string.IronSource), adUnits[3]);
         FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer11);
         IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.SMART);
-        bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(-1, -2));
+        bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         banner.setBannerListener(new IronSourceBannerListener(this, bannerContainer, 26));
         IronSource.loadBanner(banner, "DefaultBanner");
 
@@ -787,7 +784,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         Bundle extras = new Bundle();
         extras.putInt("rdp", 1);
         new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-        SharedPreferences.Editor editor = getPreferences(0).edit();
+        SharedPreferences.Editor editor = getPreferences(Context.MODE_PRIVATE).edit();
         editor.putInt("gad_rdp", 1);
         editor.commit();
 
@@ -802,7 +799,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / density));
         this.firstAdView.setAdSize(adSize);
         this.firstAdView.loadAd(admobAdRequest);
 
@@ -823,7 +820,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         DisplayMetrics outMetrics2 = new DisplayMetrics();
         display2.getMetrics(outMetrics2);
         float density2 = outMetrics2.density;
-        AdSize adSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics2.widthPixels) / density2));
+        AdSize adSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics2.widthPixels / density2));
         this.secondAdView.setAdSize(adSize2);
         this.secondAdView.loadAd(admobAdRequest2);
 
@@ -837,8 +834,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         this.billingSession.d = new com.anjlab.android.iab.v3.e(this, null, new nb(this, 27));
 
 
-        Handler startAppHandler = this.uiHandler;
-        startAppHandler.postDelayed(new DelayedTask(this, 0), 5000);
+        this.uiHandler.postDelayed(new DelayedTask(this, 0), 5000);
 
         this.billingSession.g = new ReadBookInterstitialListener(this);
         this.bannerAdLayout = (LinearLayout) findViewById(R.id.banner_ad);
@@ -1059,7 +1055,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
-        if (this.fullscreenButton.getVisibility() == 0) {
+        if (this.fullscreenButton.getVisibility() == View.VISIBLE) {
             this.uiHandler.removeCallbacks(this.hideControlsTask);
             scheduleHideControls();
             return;
@@ -1084,7 +1080,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         this.interstitialRetryCount++;
         // Exponential back-off, capped at 64 seconds
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, this.interstitialRetryCount)));
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, this.interstitialRetryCount)));
         this.uiHandler.postDelayed(new DelayedTask(this, 2), delayMillis);
     }
 

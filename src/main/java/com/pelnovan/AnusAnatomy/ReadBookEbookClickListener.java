@@ -7,9 +7,8 @@ public final class ReadBookEbookClickListener implements View.OnClickListener {
     public final ReadBookActivity activity;
     @Override
     public void onClick(View v) {
-        ReadBookActivity readBookActivity = this.activity;
         // Starts ebook without finishing this activity.
-        readBookActivity.startActivity(new Intent(readBookActivity, ebook.class));
+        this.activity.startActivity(new Intent(this.activity, ebook.class));
     }
 
     public ReadBookEbookClickListener(ReadBookActivity readBookActivity) {

@@ -1,6 +1,5 @@
 package com.pelnovan.AnusAnatomy;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,10 +10,9 @@ public final class ReadBookGameOpenListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Context context = activity;
 		// requireNonNull throws NullPointerException at click time if the listener holds a null
 		// activity.
-		Objects.requireNonNull(activity).startActivity(new Intent(context, game.class));
+		Objects.requireNonNull(activity).startActivity(new Intent(activity, game.class));
 	}
 
 	public ReadBookGameOpenListener(ReadBookActivity activity) {

@@ -1,6 +1,5 @@
 package com.pelnovan.AnusAnatomy;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,8 +19,7 @@ public final class ReadBookVideoOpenListener implements View.OnClickListener {
 			UnityAds.show(activity, activity.unityPlacementId);
 
 		}
-		Context context = activity;
-		Objects.requireNonNull(context).startActivity(new Intent(context, video1.class));
+		Objects.requireNonNull(activity).startActivity(new Intent(activity, video1.class));
 	}
 
 	public ReadBookVideoOpenListener(ReadBookActivity activity) {
