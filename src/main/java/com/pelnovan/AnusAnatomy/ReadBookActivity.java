@@ -632,8 +632,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         this.englishButton.setOnClickListener(new ReadBookEnglishClickListener(this));
         this.spanishButton.setOnClickListener(new ReadBookSpanishClickListener(this));
         this.portugueseButton.setOnClickListener(new ReadBookPortugueseClickListener(this));
-        this.frenchButton.setOnClickListener(new ReadBookHideClickListener(this));
-        this.indonesianButton.setOnClickListener(new ReadBookNextClickListener(this));
+        this.frenchButton.setOnClickListener(new ReadBookFrenchClickListener(this));
+        this.indonesianButton.setOnClickListener(new ReadBookIndonesianClickListener(this));
         this.germanButton.setOnClickListener(new ReadBookOption8Listener(this));
         this.russianButton.setOnClickListener(new ReadBookOption9Listener(this));
         this.italianButton.setOnClickListener(new ReadBookOption10Listener(this));

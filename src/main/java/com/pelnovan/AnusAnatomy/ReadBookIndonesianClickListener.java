@@ -2,11 +2,11 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class ReadBookNextClickListener implements View.OnClickListener {
+public final class ReadBookIndonesianClickListener implements View.OnClickListener {
 
     public final ReadBookActivity activity;
 
-    public ReadBookNextClickListener(final ReadBookActivity activity) {
+    public ReadBookIndonesianClickListener(final ReadBookActivity activity) {
         this.activity = activity;
     }
 

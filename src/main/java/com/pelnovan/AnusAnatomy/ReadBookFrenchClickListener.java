@@ -2,11 +2,11 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class ReadBookHideClickListener implements View.OnClickListener {
+public final class ReadBookFrenchClickListener implements View.OnClickListener {
 
     public final ReadBookActivity activity;
 
-    public ReadBookHideClickListener(final ReadBookActivity activity) {
+    public ReadBookFrenchClickListener(final ReadBookActivity activity) {
         this.activity = activity;
     }
 
