@@ -27,7 +27,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.mediation.MaxAd;
@@ -91,7 +90,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
     public Button francaisChangeButton;
     public Button indonesianChangeButton;
     public Button deutschChangeButton;
-    public Button russianChangeButton2;
+    public Button russianChangeButton;
     public Button italianChangeButton;
     public Button englishMenuButton;
     public Button espanolMenuButton;
@@ -117,7 +116,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
 
     public boolean backgroundPanelOpen;
 
-    public UnityAdsShowDebugListener helper = new UnityAdsShowDebugListener();
+    public UnityAdsShowDebugListener unityAdsShowListener = new UnityAdsShowDebugListener();
     public Handler handler = new Handler();
     public HideControlsTask hideControlsTask = new HideControlsTask(this, 0);
 
@@ -223,16 +222,16 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         // case opens the mail chooser.
         contactUs.setClickable(true);
         contactUs.setOnClickListener(this);
-        String s = getResources().getString(R.string.dialog_about_email);
-        String t = getResources().getString(R.string.developer_name);
+        String email = getResources().getString(R.string.dialog_about_email);
+        String developerName = getResources().getString(R.string.developer_name);
         // The address is shown inside a link so it looks clickable. The click itself is handled in
         // onClick.
-        contactUs.setText(Html.fromHtml(getText(R.string.dialog_about_contact) + " "+"<a href='" + s + "'>"+s+"</a>"));
-        StartAppAd startAppAd = new StartAppAd(this);
+        contactUs.setText(Html.fromHtml(getText(R.string.dialog_about_contact) + " "+"<a href='" + email + "'>"+email+"</a>"));
+        new StartAppAd(this);
 
         new AlertDialog.Builder(this).setTitle(getText(R.string.menu_about)).setIcon(R.mipmap.ic_launcher).setView(view)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener2(this, 4))
-                .setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, t, 3))
+                .setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, developerName, 3))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new DialogClickListener2(this, 3)).create().show();
 
 
@@ -252,7 +251,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
             toggleBackgroundPanel(false);
             backgroundPanelOpen = false;
         }
-        StartAppAd startAppAd = new StartAppAd(this);
+        new StartAppAd(this);
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_bm_title)).setIcon(R.drawable.add_bookmark)
                 .setMessage(getText(R.string.dialog_bm_msg))
                 .setPositiveButton(getText(R.string.dialog_bm_pos), new DialogClickListener2(this, 1))
@@ -529,7 +528,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         francaisChangeButton = (Button) findViewById(R.id.btnFrançais2);
         indonesianChangeButton = (Button) findViewById(R.id.btnIndonesian2);
         deutschChangeButton = (Button) findViewById(R.id.btnDeutsch2);
-        russianChangeButton2 = (Button) findViewById(R.id.btnРусский2);
+        russianChangeButton = (Button) findViewById(R.id.btnРусский2);
         italianChangeButton = (Button) findViewById(R.id.btnItaliano2);
 
 
@@ -547,12 +546,11 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         bookmarkIcon = (ImageView) findViewById(R.id.btn_bookmark_view);
         Base64.encodeToString(EMPTY_BYTES, Base64.URL_SAFE | Base64.NO_WRAP);
         this.shareButton = (LinearLayout) findViewById(R.id.btn_share);
-        ImageView share = (ImageView) findViewById(R.id.img_share);
 
 
         shareButton.setOnClickListener(new ShareClickListener(this));
 
-        languageChangeLayout.setOnClickListener(new EbookShowBarListener(this));
+        languageChangeLayout.setOnClickListener(new EbookShowPickerListener(this));
         backButton.setOnClickListener(new EbookHideListener(this));
         englishButton.setOnClickListener(new EnglishClickListener(this));
         espanolButton.setOnClickListener(new EbookLevel2ClickListener(this));
@@ -591,7 +589,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         francaisChangeButton.setOnClickListener(new FrancaisChangeClickListener(this));
         indonesianChangeButton.setOnClickListener(new IndonesianChangeClickListener(this));
         deutschChangeButton.setOnClickListener(new EbookOption32Listener(this));
-        russianChangeButton2.setOnClickListener(new EbookOption33Listener(this));
+        russianChangeButton.setOnClickListener(new EbookOption33Listener(this));
         italianChangeButton.setOnClickListener(new EbookOption34Listener(this));
 
 
@@ -601,8 +599,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
 
         setBehindContentView(R.layout.menu_frame);
 
-        FragmentManager frManager = getSupportFragmentManager();
-        FragmentTransaction trans = frManager.beginTransaction();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
 
         // Created before openChapter, which reads menuFragment.chapterAdapter.
         menuFragment = new PartListFragment();
@@ -624,8 +621,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         slidingmenu.setBackgroundColor(Color.DKGRAY);
 
         slidingmenu.setSecondaryMenu(R.layout.secondary_menu_frame);
-        FragmentManager frManager2 = getSupportFragmentManager();
-        FragmentTransaction trans2 = frManager2.beginTransaction();
+        FragmentTransaction trans2 = getSupportFragmentManager().beginTransaction();
         bookmarksFragment = new BookmarksFragment();
         // Activity and fragment share one bookmark list, so a change made through either is seen
         // by the other.
@@ -833,8 +829,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
 
     @Override public final boolean onOptionsItemSelected(MenuItem item) {
         int    theme = com.google.firebase.auth.internal.c.getBackground(this);
-        int    id    = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
         case R.id.menu_bookmarked_chap:
             return true;
         case R.id.menu_bookmark:

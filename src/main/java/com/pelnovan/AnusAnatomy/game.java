@@ -112,7 +112,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 	
 	public String interstitialAdUnitId = "Interstitial_Android";
 
-	public UnityAdsShowDebugListener listenerHolder = new UnityAdsShowDebugListener();
+	public UnityAdsShowDebugListener unityAdsShowListener = new UnityAdsShowDebugListener();
 	public Handler handler = new Handler();
 	public HideControllerTask hideControllerTask = new HideControllerTask(this,0);
 	public MaxInterstitialAd applovinInterstitialAd;
@@ -147,8 +147,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.game);
 
-		Display displ = getWindowManager().getDefaultDisplay();
-		screenWidth = displ.getWidth();
+		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		// find all UI element reference
 		englishButton = (Button) findViewById(R.id.btnEnglish);
 		spanishButton = (Button) findViewById(R.id.btnEspañol);
@@ -186,13 +185,11 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		backgroundButton = (LinearLayout) findViewById(R.id.btn_background);
 		bookmarkIcon = (ImageView) findViewById(R.id.btn_bookmark_view);
 
-		byte bytes[] = EMPTY_BYTES;
-		Base64.encodeToString(bytes, 10);
+		Base64.encodeToString(EMPTY_BYTES, Base64.URL_SAFE | Base64.NO_WRAP);
 
 		shareLayout = (LinearLayout)findViewById(R.id.btn_share);
-		ImageView shareImage =(ImageView)findViewById(R.id.img_share);
 		shareLayout.setOnClickListener(new ShareClickListener(this));
-		languageChangeLayout.setOnClickListener(new GameShowBannerListener(this));
+		languageChangeLayout.setOnClickListener(new GameShowPickerListener(this));
 		backButton.setOnClickListener(new BackClickListener(this));
 		englishButton.setOnClickListener(new GameLevelClickListener(this));
 		spanishButton.setOnClickListener(new GameSecondLevelClickListener(this));
@@ -220,8 +217,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
 		setBehindContentView(R.layout.menu_frame);
 		/**** sliding menu ******/
-		androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-		androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+		androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		chapterMenuFragment = new PartListFragment();
 		// The fragment receives this activity's list object itself, so both sides see the same
 		// entries. Assigning a new list to the field later would leave the fragment on the old
@@ -242,8 +238,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		sm.setBackgroundColor(Color.DKGRAY);
 
 		sm.setSecondaryMenu(R.layout.secondary_menu_frame);
-		fm = getSupportFragmentManager();
-		ft = fm.beginTransaction();
+		ft = getSupportFragmentManager().beginTransaction();
 		bookmarkMenuFragment = new BookmarksFragment();
 		// As with chapters, the bookmark fragment shares this list with showChapter's bookmark
 		// check.
@@ -283,12 +278,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 			IronSource.setInterstitialListener(new IronSourceInterstitialListener(this, 27));
 			IronSource.init(game.this, getResources().getString(R.string.IronSource), IronSource.AD_UNIT.BANNER);
 			// container for the IronSource banner
-			final FrameLayout ironsrc = (FrameLayout) findViewById(R.id.bannerContainer12);
-			final IronSourceBannerLayout mIronSourseBannerLayout = IronSource.createBanner(game.this, ISBannerSize.SMART);
+			final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer12);
+			final IronSourceBannerLayout bannerLayout = IronSource.createBanner(game.this, ISBannerSize.SMART);
 			// Index 0 puts the banner first in the container, full width with wrap-content height.
-			ironsrc.addView(mIronSourseBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-			mIronSourseBannerLayout.setBannerListener(new IronSourceBannerListener(this, ironsrc, 27));
-			IronSource.loadBanner(mIronSourseBannerLayout, "DefaultBanner");
+			bannerContainer.addView(bannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+			bannerLayout.setBannerListener(new IronSourceBannerListener(this, bannerContainer, 27));
+			IronSource.loadBanner(bannerLayout, "DefaultBanner");
 
 		}
 		//----Start App Ads View Placement------
@@ -380,15 +375,14 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		}
 
 
-		ConnectivityManager cm = null;
 		getBaseContext();
-		cm = ((ConnectivityManager) getSystemService("connectivity"));
+		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		// Index 0 is the mobile network type and index 1 is Wi-Fi. Connecting counts as online.
 		// The StartApp banner is hidden only when neither network is up and at least one reports
 		// DISCONNECTED.
 		// A radio the device lacks (as on a Wi-Fi-only tablet) reports no info and counts as UNKNOWN.
-		NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-		NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+		NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
 		NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.UNKNOWN;
 		if ((mobileState == NetworkInfo.State.CONNECTED) || (mobileState == NetworkInfo.State.CONNECTING) || (wifiState == NetworkInfo.State.CONNECTING) || (wifiState == NetworkInfo.State.CONNECTED)) {
@@ -399,7 +393,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		}
 
 		// The activity itself is the initialization listener. Both of its callbacks are empty.
-		UnityAds.initialize(getApplicationContext(), getResources().getString(R.string.Unity3dgameid), (IUnityAdsInitializationListener) this);
+		UnityAds.initialize(getApplicationContext(), getResources().getString(R.string.Unity3dgameid), this);
 
 	}
 
@@ -412,17 +406,15 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		currentPage = pageIndex;
 
 		pagerAdapter = new ChapterPagerAdapter(getSupportFragmentManager());
-		Chapter chapter = chapters.get(chapIndex);
-		pagerAdapter.setChapter(this, chapter);
+		pagerAdapter.setChapter(this, chapters.get(chapIndex));
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 		pageIndicator = (TitlePageIndicator) findViewById(R.id.indicator);
 		pageIndicator.setViewPager(pager);
 		// clamp the page to the chapter's page count
-		int maximumAllowedIndex = pagerAdapter.pageCount - 1;
 		// Only the upper end is clamped. For example, page 7 in a 5-page chapter shows page 4, and
 		// currentPage, which the menu selection and the bookmark lookup below use, becomes 4.
-		currentPage = Math.min(pageIndex, maximumAllowedIndex);
+		currentPage = Math.min(pageIndex, pagerAdapter.pageCount - 1);
 		pageIndicator.setCurrentItem(currentPage);
 		pageIndicator.setOnPageChangeListener(new PageChangeListener(this, 2));
 
@@ -838,16 +830,16 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		LayoutInflater inflater = (LayoutInflater) getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
 		View aboutView = inflater.inflate(R.layout.layout_about, null, false);
-		TextView TvContactUs = (TextView) aboutView
+		TextView contactUs = (TextView) aboutView
 				.findViewById(R.id.tv_contact_us);
-		TvContactUs.setClickable(true);
-		TvContactUs.setOnClickListener(this);
+		contactUs.setClickable(true);
+		contactUs.setOnClickListener(this);
 
 		String email = getResources().getString(R.string.dialog_about_email);
-		String contact = getResources().getString(R.string.developer_name);
+		String developerName = getResources().getString(R.string.developer_name);
 
 
-		TvContactUs.setText(Html.fromHtml( getText(R.string.dialog_about_contact)
+		contactUs.setText(Html.fromHtml( getText(R.string.dialog_about_contact)
 							+ " "
 							+ "<a href='"
 							+ email
@@ -863,7 +855,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         .setPositiveButton(getText(R.string.dialog_bm_posi),
                             new DialogClickListener2(this, 4))
         .setNegativeButton(getText(R.string.dialog_about_neg),
-                            new MoreAppsClickListener(this, contact, 4))
+                            new MoreAppsClickListener(this, developerName, 4))
         .setNeutralButton(getText(R.string.dialog_about_neu),
                             new DialogClickListener2(this, 3))
         .create().show();

@@ -2,10 +2,10 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class EbookShowBarListener implements View.OnClickListener {
+public final class EbookShowPickerListener implements View.OnClickListener {
     public final ebook ebookActivity;
 
-    public EbookShowBarListener(ebook activity) {
+    public EbookShowPickerListener(ebook activity) {
         ebookActivity = activity;
     }
 

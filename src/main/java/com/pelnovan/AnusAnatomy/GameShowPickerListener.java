@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Click handler that shows the game's page picker panel.
  */
-public final class GameShowBannerListener implements View.OnClickListener {
+public final class GameShowPickerListener implements View.OnClickListener {
 	public final game game;
-	public GameShowBannerListener(game activity) {
+	public GameShowPickerListener(game activity) {
 		game = activity;
 	}
 	@Override
