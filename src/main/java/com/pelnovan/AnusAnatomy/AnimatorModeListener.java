@@ -40,11 +40,11 @@ public final class AnimatorModeListener implements Animator.AnimatorListener {
 		}
 	}
 	@Override
-	public final void onAnimationStart(Animator arg0) {
+	public final void onAnimationStart(Animator animation) {
 	
 	}
 	@Override
-	public final void onAnimationCancel(Animator arg0) {
+	public final void onAnimationCancel(Animator animation) {
 	
 	}
 	@Override

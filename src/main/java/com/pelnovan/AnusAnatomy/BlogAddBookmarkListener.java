@@ -11,9 +11,9 @@ public final class BlogAddBookmarkListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// blog keeps the followed link in currentSearch (see BlogWebViewClient).
-		if(!blog.bookmarks.contains(blog.currentSearch)){
-			blog.bookmarks.add(blog.currentSearch);
+		// blog keeps the followed link in currentUrl (see BlogWebViewClient).
+		if(!blog.bookmarks.contains(blog.currentUrl)){
+			blog.bookmarks.add(blog.currentUrl);
 			BookmarkStore.setSavedPages(blog.activity, gson.toJson(blog.bookmarks));
 		}else{
 			Toast.makeText(blog.activity,"Already Add this Page",Toast.LENGTH_SHORT).show();

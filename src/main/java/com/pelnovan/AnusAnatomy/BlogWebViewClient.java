@@ -20,12 +20,12 @@ public final class BlogWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView wv, String url) {
-        // Mode 1 keeps every link inside this WebView and records it as currentSearch. Other modes
+        // Mode 1 keeps every link inside this WebView and records it as currentUrl. Other modes
         // fall back to default handling.
         switch (mode) {
         case 1:
             wv.loadUrl(url);
-            this.blog.currentSearch = url;
+            this.blog.currentUrl = url;
             return true;
         }
         return super.shouldOverrideUrlLoading(wv, url);

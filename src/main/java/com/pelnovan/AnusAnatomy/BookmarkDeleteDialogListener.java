@@ -35,12 +35,12 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
         switch (mode) {
             default: {
                 BookmarkStore.removeBookmark((video1) host, groupIndex, itemIndex);
-                for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((video1) host).bookmarks) {
+                for (com.pelnovan.AnusAnatomy.model.Bookmark bookmark : ((video1) host).bookmarks) {
                     // The break right after remove is required. Continuing a for-each over an
                     // ArrayList after removing from it throws ConcurrentModificationException.
                     // Only the first matching entry is removed.
-                    if (i.chapter == groupIndex && i.page == itemIndex) {
-                        ((video1) host).bookmarks.remove(i);
+                    if (bookmark.chapter == groupIndex && bookmark.page == itemIndex) {
+                        ((video1) host).bookmarks.remove(bookmark);
                         break;
                     }
                 }
@@ -50,11 +50,11 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
             }
             case 2: {
                 BookmarkStore.removeBookmark((game) host, groupIndex, itemIndex);
-                for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((game) host).bookmarks) {
+                for (com.pelnovan.AnusAnatomy.model.Bookmark bookmark : ((game) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
-                    if (i.chapter == groupIndex && i.page == itemIndex) {
-                        ((game) host).bookmarks.remove(i);
+                    if (bookmark.chapter == groupIndex && bookmark.page == itemIndex) {
+                        ((game) host).bookmarks.remove(bookmark);
                         break;
                     }
                 }
@@ -64,11 +64,11 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
             }
             case 1: {
                 BookmarkStore.removeBookmark((ebook) host, groupIndex, itemIndex);
-                for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((ebook) host).bookmarks) {
+                for (com.pelnovan.AnusAnatomy.model.Bookmark bookmark : ((ebook) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
-                    if (i.chapter == groupIndex && i.page == itemIndex) {
-                        ((ebook) host).bookmarks.remove(i);
+                    if (bookmark.chapter == groupIndex && bookmark.page == itemIndex) {
+                        ((ebook) host).bookmarks.remove(bookmark);
                         break;
                     }
                 }
@@ -78,11 +78,11 @@ public final class BookmarkDeleteDialogListener implements DialogInterface.OnCli
             }
             case 0: {
                 BookmarkStore.removeBookmark((ReadBookActivity) host, groupIndex, itemIndex);
-                for (com.pelnovan.AnusAnatomy.model.Bookmark i : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((ReadBookActivity) host).bookmarks) {
+                for (com.pelnovan.AnusAnatomy.model.Bookmark bookmark : (ArrayList<com.pelnovan.AnusAnatomy.model.Bookmark>) ((ReadBookActivity) host).bookmarks) {
                     // Same rule as above: break straight after remove, so only the first match
                     // goes and the iterator is never advanced.
-                    if (i.chapter == groupIndex && i.page == itemIndex) {
-                        ((ReadBookActivity) host).bookmarks.remove(i);
+                    if (bookmark.chapter == groupIndex && bookmark.page == itemIndex) {
+                        ((ReadBookActivity) host).bookmarks.remove(bookmark);
                         break;
                     }
                 }

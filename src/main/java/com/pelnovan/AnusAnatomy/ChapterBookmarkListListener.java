@@ -13,7 +13,7 @@ public final class ChapterBookmarkListListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Uses the same "bookmark" extra key as the wiki listener, so BookMarkListActivity reads
-        // both alike. The intent is handed to host.j0.
+        // both alike.
         String bookmarkData = BookmarkStore.getSavedPages(host.activity);
         host.startActivity(new Intent(host.activity, BookMarkListActivity.class)
                 .putExtra("bookmark", bookmarkData));

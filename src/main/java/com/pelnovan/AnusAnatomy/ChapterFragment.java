@@ -69,7 +69,7 @@ public class ChapterFragment extends androidx.fragment.app.Fragment
         // Otherwise the list from the constructor stays.
         if (BookmarkStore.getSavedPages(activity) != null
                 && !BookmarkStore.getSavedPages(activity).equals("")) {
-            bookmarks = (ArrayList) gson.fromJson(BookmarkStore.getSavedPages(activity), bookmarkType);
+            bookmarks = gson.fromJson(BookmarkStore.getSavedPages(activity), bookmarkType);
         }
 
         addBookmarkButton.setOnClickListener(new ChapterAddBookmarkListener(this, gson));
@@ -78,10 +78,9 @@ public class ChapterFragment extends androidx.fragment.app.Fragment
         searchEditText.addTextChangedListener(new SearchTextWatcher(this, 2));
 
         if (rootView != null) {
-            android.app.ProgressDialog dialio;
-            dialio = new android.app.ProgressDialog(requireActivity());
-            dialio.setMessage("Loading Data...");
-            dialio.setCancelable(true);
+            android.app.ProgressDialog progressDialog = new android.app.ProgressDialog(requireActivity());
+            progressDialog.setMessage("Loading Data...");
+            progressDialog.setCancelable(true);
 
             webView = (SimpleWebView) rootView.findViewById(R.id.chapter_content);
             webView.getSettings().setDefaultTextEncodingName("UTF-8");
@@ -109,7 +108,7 @@ public class ChapterFragment extends androidx.fragment.app.Fragment
             // Set to the exact loaded path, so the first add-bookmark stores the page now shown.
             currentUrl = "file:///android_asset/" + parts[0] + "/" + parts[1] + ".html";
             webView.setWebViewClient(new ChapterWebViewClient(this, 0));
-            webView.setWebChromeClient(new ProgressWebChromeClient(this, dialio, 0));
+            webView.setWebChromeClient(new ProgressWebChromeClient(this, progressDialog, 0));
         }
         return rootView;
     }

@@ -54,8 +54,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // opened instead. A failure there is not caught.
             case 4: {
                 try {
-                    final Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("fb://group/EXAMPLE_GROUP_ID"));
-                    this.activity.startActivity(intent4);
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://group/EXAMPLE_GROUP_ID")));
                 }
                 catch (Exception e) {
                     this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/groups/example-group")));
@@ -66,11 +65,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // commit writes synchronously, so both values are on disk before the back press runs.
             case 5: {
                 final int currentBook = ((ReadBookActivity) this.activity).currentBook;
-                final SharedPreferences.Editor edit = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
+                final SharedPreferences.Editor edit = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit();
                 edit.putInt("hiepkhachhanh_sp_reading_part", currentBook);
                 edit.commit();
                 final int currentChapter = ((ReadBookActivity) this.activity).currentChapter;
-                final SharedPreferences.Editor edit2 = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0).edit();
+                final SharedPreferences.Editor edit2 = this.activity.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", Context.MODE_PRIVATE).edit();
                 edit2.putInt("hiepkhachhanh_sp_reading_chap", currentChapter);
                 edit2.commit();
                 ReadBookActivity.callSuperOnBackPressed((ReadBookActivity) this.activity);

@@ -22,31 +22,31 @@ public class PartListFragment extends MenuFragment {
     public void onActivityCreated() {
         this.mCalled = true;
         ensureList();
-        // Group i's map in arrayList lines up with the child list at index i of arrayList2, so
+        // Group i's map in chapterRows lines up with the child list at index i of sectionLists, so
         // both must be filled in the same order.
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList chapterRows = new ArrayList();
+        ArrayList sectionLists = new ArrayList();
         for (int i = 0; i < this.chapters.size(); i++) {
-            HashMap hashMap = new HashMap();
-            arrayList.add(hashMap);
+            HashMap chapterRow = new HashMap();
+            chapterRows.add(chapterRow);
             Chapter chapter = (Chapter) this.chapters.get(i);
-            hashMap.put("TITLE", com.google.firebase.auth.internal.c.getChapterTitle(getActivity(), chapter.title, false));
-            hashMap.put("DESCRIPTION", chapter.description);
-            ArrayList arrayList3 = new ArrayList();
-            for (int i2 = 0; i2 < ((Chapter) this.chapters.get(i)).sections.size(); i2++) {
-                HashMap hashMap2 = new HashMap();
-                arrayList3.add(hashMap2);
-                Section section = (Section) ((Chapter) this.chapters.get(i)).sections.get(i2);
-                hashMap2.put("TITLE", com.google.firebase.auth.internal.c.getSectionTitle(getActivity(), section.title));
-                hashMap2.put("DESCRIPTION", section.description);
+            chapterRow.put("TITLE", com.google.firebase.auth.internal.c.getChapterTitle(getActivity(), chapter.title, false));
+            chapterRow.put("DESCRIPTION", chapter.description);
+            ArrayList sectionRows = new ArrayList();
+            for (int j = 0; j < chapter.sections.size(); j++) {
+                HashMap sectionRow = new HashMap();
+                sectionRows.add(sectionRow);
+                Section section = chapter.sections.get(j);
+                sectionRow.put("TITLE", com.google.firebase.auth.internal.c.getSectionTitle(getActivity(), section.title));
+                sectionRow.put("DESCRIPTION", section.description);
             }
-            arrayList2.add(arrayList3);
+            sectionLists.add(sectionRows);
         }
         // The from and to arrays pair up by position: TITLE goes to text1 and DESCRIPTION to
         // text2, for both groups and children.
-        setListAdapter(new ChapterAdapter( getActivity(), arrayList,
+        setListAdapter(new ChapterAdapter( getActivity(), chapterRows,
                 new String[]{"TITLE", "DESCRIPTION"},
-                new int[]{R.id.text1, R.id.text2}, arrayList2,
+                new int[]{R.id.text1, R.id.text2}, sectionLists,
                 new String[]{"TITLE", "DESCRIPTION"},
                 new int[]{R.id.text1, R.id.text2}));
         ensureList();
@@ -55,25 +55,24 @@ public class PartListFragment extends MenuFragment {
     }
 
     @Override
-    public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i2, long j) {
-        open(getActivity(), i, i2);
+    public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+        open(getActivity(), groupPosition, childPosition);
         // Returning true marks the click as handled.
         return true;
     }
 
     /**
-     * Opens page i2 of chapter i with the host reader's own open method, then closes the menu.
+     * Opens page pageIndex of chapter chapterIndex with the host reader's own open method, then closes the menu.
      */
-    public static void open(androidx.fragment.app.FragmentActivity host, int i, int i2) {
+    public static void open(androidx.fragment.app.FragmentActivity host, int chapterIndex, int pageIndex) {
         if (host instanceof ebook) {
-            ((ebook) host).openChapter(i, i2);
+            ((ebook) host).openChapter(chapterIndex, pageIndex);
         } else if (host instanceof game) {
-            ((game) host).showChapter(i, i2);
+            ((game) host).showChapter(chapterIndex, pageIndex);
         } else if (host instanceof video1) {
-            ((video1) host).loadPage(i, i2);
+            ((video1) host).loadPage(chapterIndex, pageIndex);
         } else {
-            ReadBookActivity readBookActivity = (ReadBookActivity) host;
-            readBookActivity.goToPage(i, i2);
+            ((ReadBookActivity) host).goToPage(chapterIndex, pageIndex);
         }
         ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity) host).getSlidingMenu().showContent();
     }

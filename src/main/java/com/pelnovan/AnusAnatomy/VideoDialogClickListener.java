@@ -37,8 +37,7 @@ public final class VideoDialogClickListener implements DialogInterface.OnClickLi
 				try {
 					// Tries the Facebook app link first. If starting it throws, the web page for
 					// the group opens instead.
-					Intent intent_facebook = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/000000000000000"));
-					video.startActivity(intent_facebook);
+					video.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://group/000000000000000")));
 				} catch (Exception e) {
 					video.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/groups/ExampleGroup")));
 				}

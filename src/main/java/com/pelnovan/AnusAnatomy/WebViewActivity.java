@@ -71,7 +71,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
     public ImageButton forwardButton;
     public ImageButton backButton;
     public ImageButton addBookmarkButton;
-    public ArrayList history = new ArrayList();
+    public ArrayList bookmarks = new ArrayList();
     public String currentUrl = "";
     public ImageButton youtubeButton;
     public ImageButton refreshButton;
@@ -114,13 +114,11 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         this.youtubeButton = findViewById(R.id.btn_youtube);
         ImageButton blogButton = findViewById(R.id.btn_blog);
         this.menuButton = findViewById(R.id.btn_menu);
-        String str = null;
         // This key must match the one written in onSaveInstanceState. A missing key leaves
         // savedUrl null.
         if (savedInstanceState != null && savedInstanceState.containsKey("ChapterFragment:Content")) {
-            str = savedInstanceState.getString("ChapterFragment:Content");
+            this.savedUrl = savedInstanceState.getString("ChapterFragment:Content");
         }
-        this.savedUrl = str;
         this.forwardButton.setOnClickListener(new WebViewForwardClickListener(this));
         this.backButton.setOnClickListener(new WebViewBackClickListener(this));
         this.menuButton.setOnClickListener(new WebViewExitClickListener(this));
@@ -129,9 +127,9 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         Gson gson = new Gson();
         WebViewBookmarkListTypeToken type = new WebViewBookmarkListTypeToken();
         // Reads the same BookmarkStore.getSavedPages source as BookMarkListActivity. Null or empty skips parsing and keeps
-        // history empty.
+        // bookmarks empty.
         if (BookmarkStore.getSavedPages(this.activity) != null && !BookmarkStore.getSavedPages(this.activity).equals("")) {
-            this.history = gson.fromJson(BookmarkStore.getSavedPages(this.activity), type.getType());
+            this.bookmarks = gson.fromJson(BookmarkStore.getSavedPages(this.activity), type.getType());
         }
         // The listener receives this Gson instance instead of creating its own.
         this.addBookmarkButton.setOnClickListener(new WebViewBookmarkListener(this, gson));

@@ -11,11 +11,11 @@ public final class WebViewBookmarkListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// A URL already in history only raises a toast; a new one is appended and the whole list
+		// A URL already saved only raises a toast; a new one is appended and the whole list
 		// saved as JSON.
-		if(!webActivity.history.contains(webActivity.currentUrl)){
-			webActivity.history.add(webActivity.currentUrl);
-			BookmarkStore.setSavedPages(webActivity.activity, gson.toJson(webActivity.history));
+		if(!webActivity.bookmarks.contains(webActivity.currentUrl)){
+			webActivity.bookmarks.add(webActivity.currentUrl);
+			BookmarkStore.setSavedPages(webActivity.activity, gson.toJson(webActivity.bookmarks));
 		}else{
 			Toast.makeText(webActivity.activity,"Already Add this Page",Toast.LENGTH_SHORT).show();
 		}

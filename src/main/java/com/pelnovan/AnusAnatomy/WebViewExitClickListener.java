@@ -8,9 +8,8 @@ public final class WebViewExitClickListener implements View.OnClickListener {
     public final WebViewActivity activity;
     @Override
     public void onClick(View v) {
-        WebViewActivity webViewActivity = this.activity;
         // Starts exit without finishing WebViewActivity, so that activity stays on the back stack.
-        webViewActivity.startActivity(new Intent(webViewActivity, exit.class));
+        this.activity.startActivity(new Intent(this.activity, exit.class));
     }
 
     public WebViewExitClickListener(WebViewActivity webViewActivity) {

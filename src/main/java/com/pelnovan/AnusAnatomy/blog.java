@@ -43,7 +43,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
 	public EditText searchField ;
 	public ArrayList bookmarks=new ArrayList();
 	public AdView adView,adViewBanner ;
-	public String currentSearch="" ;
+	public String currentUrl="" ;
 	public MaxAdView maxBannerAdView;
 	public WebView webView ;
 	public static final String savedContentKey = "ChapterFragment:Content",EMPTY_STRING =new String();
@@ -102,7 +102,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
 		webView.setSoundEffectsEnabled(true);
 		webView.getSettings().setDatabaseEnabled(true);
 		MobileAds.registerWebView(webView);
-		currentSearch="";
+		currentUrl="";
 		// Replaces the variant 0 client set above; a WebView keeps only the last client set.
 		webView.setWebViewClient(new BlogWebViewClient(this,1));
 		webView.setWebChromeClient(new ProgressWebChromeClient(this,progressD,3));

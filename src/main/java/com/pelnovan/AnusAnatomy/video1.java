@@ -27,7 +27,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.mediation.MaxAd;
@@ -199,14 +198,14 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
         contactUsView.setOnClickListener(this);
 
         String email = getResources().getString(R.string.dialog_about_email);
-        String neg = getResources().getString(R.string.developer_name);
+        String developerName = getResources().getString(R.string.developer_name);
         // The link text and its href are both the raw email string. Taps on the view itself go to
         // onClick via tv_contact_us.
         contactUsView.setText(Html.fromHtml(getText(R.string.dialog_about_contact) + " " + "<a href='" + email + "'>" + email + "</a>"));
         new StartAppAd(this);
         AlertDialog box = new AlertDialog.Builder(this).setTitle(getText(R.string.menu_about)).setIcon(R.mipmap.ic_launcher).setView(aboutView).
                 setPositiveButton(getText(R.string.dialog_bm_posi), new VideoDialogClickListener(this, 4)).
-                setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, neg, 5)).
+                setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, developerName, 5)).
                 setNeutralButton(getText(R.string.dialog_about_neu), new VideoDialogClickListener(this, 3)).create();
         box.show();
     }
@@ -676,13 +675,12 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
         setBehindContentView(R.layout.menu_frame);
 
         // set chapters menu fragment
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
+        FragmentTransaction menuTransaction = getSupportFragmentManager().beginTransaction();
         menuFragment = new PartListFragment();
         // The fragment holds the same list object as pages, not a copy.
         menuFragment.chapters = pages;
-        ft.replace(R.id.menu_frame, menuFragment);
-        ft.commit();
+        menuTransaction.replace(R.id.menu_frame, menuFragment);
+        menuTransaction.commit();
 
         // menu component properties
         SlidingMenu slidingMenu = getSlidingMenu();
@@ -697,14 +695,13 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
 
         // set bookmarks menu fragment
         slidingMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
-        FragmentManager fm2 = getSupportFragmentManager();
-        FragmentTransaction ft2 = fm2.beginTransaction();
+        FragmentTransaction bookmarksTransaction = getSupportFragmentManager().beginTransaction();
         secondaryMenuFragment = new BookmarksFragment();
         // Shared list: bookmarks added to or removed from this.bookmarks show in the fragment.
         // Reassigning the field later would leave the fragment on the old list.
         secondaryMenuFragment.bookmarks = bookmarks;
-        ft2.replace(R.id.secondary_menu_frame, secondaryMenuFragment);
-        ft2.commit();
+        bookmarksTransaction.replace(R.id.secondary_menu_frame, secondaryMenuFragment);
+        bookmarksTransaction.commit();
         slidingMenu.setSecondaryShadowDrawable(R.drawable.secondary_shadow);
 
         v();
@@ -794,8 +791,8 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // a network type the device does not have (e.g. no mobile radio) counts as unknown
-        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
         NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.UNKNOWN;
         // Either network connecting or connected counts as online.
@@ -915,8 +912,8 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
 
             // Upward offset is three button heights. For example, a 48 px button_size slides the
             // panel 144 px above its resting place.
-            int dp = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-            ObjectAnimator panelAnimator = ObjectAnimator.ofFloat(backgroundLayout, "translationY", -dp);
+            int panelOffset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
+            ObjectAnimator panelAnimator = ObjectAnimator.ofFloat(backgroundLayout, "translationY", -panelOffset);
             panelAnimator.setDuration(500);
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1, 0);
             alphaAnimator.setDuration(500);
