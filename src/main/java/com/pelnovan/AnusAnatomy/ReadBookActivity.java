@@ -284,10 +284,10 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         new StartAppAd(this);
         new AlertDialog.Builder(this).setTitle(getText(R.string.menu_about)).setIcon(R.mipmap.ic_launcher)
                 .setView(view)
-                .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener2(this, 4))
+                .setPositiveButton(getText(R.string.dialog_bm_posi), new ReaderDialogClickListener(this, 4))
 
                 .setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, dev_name, 2))
-                .setNeutralButton(getText(R.string.dialog_about_neu), new DialogClickListener2(this, 3)).create()
+                .setNeutralButton(getText(R.string.dialog_about_neu), new ReaderDialogClickListener(this, 3)).create()
                 .show();
     }
 
@@ -314,8 +314,8 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         new StartAppAd(this);
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_bm_title)).setIcon(R.drawable.add_bookmark)
                 .setMessage(getText(R.string.dialog_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new DialogClickListener2(this, 1))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener2(this, 0)).create().show();
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new ReaderDialogClickListener(this, 1))
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new ReaderDialogClickListener(this, 0)).create().show();
     }
 
     public final void showRemoveBookmarkDialog(int chapterId, int page) {
@@ -326,7 +326,7 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_un_bm_title)).setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
                 .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkDeleteDialogListener(this, chapterId, page, 0))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener2(this, 2)).create().show();
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new ReaderDialogClickListener(this, 2)).create().show();
     }
 
     @Override
@@ -634,10 +634,10 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
         this.portugueseButton.setOnClickListener(new ReadBookPortugueseClickListener(this));
         this.frenchButton.setOnClickListener(new ReadBookFrenchClickListener(this));
         this.indonesianButton.setOnClickListener(new ReadBookIndonesianClickListener(this));
-        this.germanButton.setOnClickListener(new ReadBookOption8Listener(this));
-        this.russianButton.setOnClickListener(new ReadBookOption9Listener(this));
-        this.italianButton.setOnClickListener(new ReadBookOption10Listener(this));
-        this.arabicButton.setOnClickListener(new ReadBookOption11Listener(this));
+        this.germanButton.setOnClickListener(new ReadBookGermanClickListener(this));
+        this.russianButton.setOnClickListener(new ReadBookRussianClickListener(this));
+        this.italianButton.setOnClickListener(new ReadBookItalianClickListener(this));
+        this.arabicButton.setOnClickListener(new ReadBookArabicClickListener(this));
         this.turkishButton.setOnClickListener(new ReadBookTurkishClickListener(this));
         this.malayButton.setOnClickListener(new ReadBookMalayClickListener(this));
         this.farsiButton.setOnClickListener(new ReadBookFarsiClickListener(this));
@@ -1110,9 +1110,9 @@ public class ReadBookActivity extends com.jeremyfeinstein.slidingmenu.lib.app.Sl
     public final void onBackPressed() {
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_exit_title)).setIcon(R.mipmap.ic_launcher)
                 .setMessage(getText(R.string.dialog_exit_msg))
-                .setPositiveButton(getText(R.string.dialog_exit_positive), new DialogClickListener2(this, 7))
-                .setNegativeButton(getText(R.string.dialog_exit_negative), new DialogClickListener2(this, 6))
-                .setNeutralButton(getText(R.string.dialog_exit_neutral), new DialogClickListener2(this, 5)).create()
+                .setPositiveButton(getText(R.string.dialog_exit_positive), new ReaderDialogClickListener(this, 7))
+                .setNegativeButton(getText(R.string.dialog_exit_negative), new ReaderDialogClickListener(this, 6))
+                .setNeutralButton(getText(R.string.dialog_exit_neutral), new ReaderDialogClickListener(this, 5)).create()
                 .show();
     }
 }

@@ -108,7 +108,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
 		webView.setWebChromeClient(new ProgressWebChromeClient(this,progressD,3));
 		if(com.google.firebase.auth.internal.c.w(activity)) {
 			AppLovinSdk.getInstance(activity).setMediationProvider("max");
-			AppLovinSdk.initializeSdk(activity, new EmptyAppLovinInitListener2());
+			AppLovinSdk.initializeSdk(activity, new BlogAppLovinInitListener());
 			maxBannerAdView = new MaxAdView(getResources().getString(R.string.bannerapplovin), activity);
 			maxBannerAdView.setListener(new EmptyMaxAdViewListener(2));
 

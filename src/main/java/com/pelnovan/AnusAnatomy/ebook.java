@@ -230,9 +230,9 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         new StartAppAd(this);
 
         new AlertDialog.Builder(this).setTitle(getText(R.string.menu_about)).setIcon(R.mipmap.ic_launcher).setView(view)
-                .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogClickListener2(this, 4))
+                .setPositiveButton(getText(R.string.dialog_bm_posi), new ReaderDialogClickListener(this, 4))
                 .setNegativeButton(getText(R.string.dialog_about_neg), new MoreAppsClickListener(this, developerName, 3))
-                .setNeutralButton(getText(R.string.dialog_about_neu), new DialogClickListener2(this, 3)).create().show();
+                .setNeutralButton(getText(R.string.dialog_about_neu), new ReaderDialogClickListener(this, 3)).create().show();
 
 
     }
@@ -254,8 +254,8 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         new StartAppAd(this);
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_bm_title)).setIcon(R.drawable.add_bookmark)
                 .setMessage(getText(R.string.dialog_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new DialogClickListener2(this, 1))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener2(this, 0)).create().show();
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new ReaderDialogClickListener(this, 1))
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new ReaderDialogClickListener(this, 0)).create().show();
 
 
     }
@@ -268,7 +268,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         new AlertDialog.Builder(this).setTitle(getText(R.string.dialog_un_bm_title)).setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
                 .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkDeleteDialogListener(this,chapterIndex,pageIndex,1))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogClickListener2(this, 2)).create().show();
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new ReaderDialogClickListener(this, 2)).create().show();
 
 
     }
@@ -645,7 +645,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         if (com.google.firebase.auth.internal.c.w(this)) {
             // Set SDK key and initialize SDK
             AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-            AppLovinSdk.initializeSdk( this, new AppLovinInitListener3() );
+            AppLovinSdk.initializeSdk( this, new EbookAppLovinInitListener() );
 
             // Create the interstitial ad object
             maxInterstitialAd = new MaxInterstitialAd( getResources().getString(R.string.interstitialapplovin), this );

@@ -264,7 +264,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
 
 		AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-		AppLovinSdk.initializeSdk( this, new AppLovinInitListener2() );
+		AppLovinSdk.initializeSdk( this, new GameAppLovinInitListener() );
 
 		applovinInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.interstitialapplovin),  this );
 		applovinInterstitialAd.setListener( this );
@@ -733,9 +733,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 				.setIcon(R.drawable.add_bookmark)
 				.setMessage(getText(R.string.dialog_bm_msg))
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
-						new DialogClickListener2(this, 1))
+						new ReaderDialogClickListener(this, 1))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
-						new DialogClickListener2(this, 0)).create().show();
+						new ReaderDialogClickListener(this, 0)).create().show();
 	}
 
 	public final void slideInController() {
@@ -769,7 +769,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
 						new BookmarkDeleteDialogListener(this, chapIndex, pageIndex, 2))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
-						new DialogClickListener2(this, 2)).create().show();
+						new ReaderDialogClickListener(this, 2)).create().show();
 	}
 
 	/**
@@ -853,11 +853,11 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         .setIcon(R.mipmap.ic_launcher)
         .setView(aboutView)
         .setPositiveButton(getText(R.string.dialog_bm_posi),
-                            new DialogClickListener2(this, 4))
+                            new ReaderDialogClickListener(this, 4))
         .setNegativeButton(getText(R.string.dialog_about_neg),
                             new MoreAppsClickListener(this, developerName, 4))
         .setNeutralButton(getText(R.string.dialog_about_neu),
-                            new DialogClickListener2(this, 3))
+                            new ReaderDialogClickListener(this, 3))
         .create().show();
 
 	}

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * Initialization callback that does nothing; the configuration argument is ignored.
  */
-public final class EmptyAppLovinInitListener2 implements AppLovinSdk.SdkInitializationListener {
+public final class BlogAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
 	@Override
 	public void onSdkInitialized(final AppLovinSdkConfiguration configuration){}
 }

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * AppLovin initialization callback. The returned configuration is ignored.
  */
-public final class AppLovinInitListener2 implements AppLovinSdk.SdkInitializationListener {
+public final class GameAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public final void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
     }

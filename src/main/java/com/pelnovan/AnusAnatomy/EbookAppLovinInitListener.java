@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * The configuration argument is never read, and initialization triggers no action here.
  */
-public final class AppLovinInitListener3 implements AppLovinSdk.SdkInitializationListener {
+public final class EbookAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration config) {}
 }

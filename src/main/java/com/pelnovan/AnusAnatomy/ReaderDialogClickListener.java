@@ -13,12 +13,12 @@ import java.util.Objects;
  * One listener for several dialog buttons. kind picks the action, and the pressed button index n
  * is ignored.
  */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class ReaderDialogClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
     public final Activity activity;
 
-    public DialogClickListener2(final Activity activity, final int kind) {
+    public ReaderDialogClickListener(final Activity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }
