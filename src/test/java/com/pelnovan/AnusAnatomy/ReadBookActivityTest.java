@@ -78,8 +78,8 @@ public class ReadBookActivityTest {
 
     /** The address the page now shown in the pager loaded. */
     static String shownPage(ReadBookActivity reader) {
-        View web = reader.pager.getChildAt(0).findViewById(R.id.chapter_content);
-        return shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
+        android.webkit.WebView web = reader.pager.getChildAt(0).findViewById(R.id.chapter_content);
+        return shadowOf(web).getLastLoadedUrl();
     }
 
     static Intent next() {
@@ -133,7 +133,7 @@ public class ReadBookActivityTest {
         click(reader, R.id.btn_home);
         View menu = reader.findViewById(R.id.menu_frame);
         assertEquals(View.VISIBLE, menu.getVisibility());
-        ExpandableListView list = (ExpandableListView) menu.findViewById(android.R.id.list);
+        ExpandableListView list = menu.findViewById(android.R.id.list);
         assertEquals(16, list.getExpandableListAdapter().getGroupCount());
         assertEquals("English", ((java.util.Map) list.getExpandableListAdapter().getGroup(3)).get("TITLE"));
 
@@ -195,8 +195,8 @@ public class ReadBookActivityTest {
     }
 
     static int pageColour(ReadBookActivity reader) {
-        View web = reader.pager.getChildAt(0).findViewById(R.id.chapter_content);
-        return shadowOf((android.webkit.WebView) web).getBackgroundColor();
+        android.webkit.WebView web = reader.pager.getChildAt(0).findViewById(R.id.chapter_content);
+        return shadowOf(web).getBackgroundColor();
     }
 
     // Fullscreen slides the controller out and back; the button hides 3 s after the last touch.
@@ -232,7 +232,7 @@ public class ReadBookActivityTest {
     public void bookmarkListOpensAndRemoves() throws Exception {
         storeBookmarks("[{\"chapter\":0,\"page\":1},{\"chapter\":3,\"page\":1},{\"chapter\":3,\"page\":0}]");
         ReadBookActivity reader = launch();
-        ListView list = (ListView) reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
+        ListView list = reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
         assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("English", ((TextView) row.findViewById(R.id.text1)).getText().toString());
@@ -260,7 +260,7 @@ public class ReadBookActivityTest {
         ReadBookActivity reader = launch();
         reader.goToPage(0, 2);
         assertEquals(1, bookmarkLevel(reader));
-        ListView list = (ListView) reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
+        ListView list = reader.findViewById(R.id.secondary_menu_frame).findViewById(android.R.id.list);
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 400);
@@ -285,7 +285,7 @@ public class ReadBookActivityTest {
         click(reader, R.id.btn_about);
         AlertDialog about = dialog();
         assertTrue(about.isShowing());
-        TextView contact = (TextView) about.findViewById(R.id.tv_contact_us);
+        TextView contact = about.findViewById(R.id.tv_contact_us);
         assertTrue(contact.getText().toString().contains(reader.getString(R.string.dialog_about_email)));
         contact.performClick();
         Intent chooser = next();
@@ -386,7 +386,7 @@ public class ReadBookActivityTest {
         }
     }
 
-    // Rule: a background choice rebuilds the pages only when it changes the colour.
+    // A background choice rebuilds the pages only when it changes the colour.
     @Test
     public void backgroundRebuildsPagesOnlyOnChange() throws Exception {
         ReadBookActivity reader = launch();
@@ -398,7 +398,7 @@ public class ReadBookActivityTest {
         assertEquals(0, reader.pager.getCurrentItem());
     }
 
-    // Rule: a page past the chapter's end opens its last page.
+    // A page past the chapter's end opens its last page.
     @Test
     public void pageIsClampedToTheChapter() throws Exception {
         ReadBookActivity reader = launch();

@@ -50,7 +50,7 @@ public class Video1Test {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void wait(int millis) {
+    private static void idle(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -108,7 +108,7 @@ public class Video1Test {
         click(v, R.id.btn_background);
         assertEquals(View.VISIBLE, v.backgroundLayout.getVisibility());
         assertTrue(v.backgroundButton.isSelected());
-        wait(600);
+        idle(600);
         assertTrue(v.backgroundButton.isEnabled());
         Object before = v.pagerAdapter;
         click(v, R.id.btn_bg_sepia);
@@ -121,17 +121,17 @@ public class Video1Test {
         assertEquals(1, com.google.firebase.auth.internal.c.getBackground(v));
 
         click(v, R.id.btn_fullscreen);
-        wait(400);
+        idle(400);
         assertEquals(View.GONE, v.controllerLayout.getVisibility());
         assertEquals(1, v.fullscreenButton.getDrawable().getLevel());
         click(v, R.id.btn_fullscreen);
         assertEquals(View.VISIBLE, v.controllerLayout.getVisibility());
         assertFalse(v.fullscreenButton.isEnabled());
-        wait(400);
+        idle(400);
         assertTrue(v.fullscreenButton.isEnabled());
         assertEquals(0, v.fullscreenButton.getDrawable().getLevel());
 
-        wait(3000);
+        idle(3000);
         assertEquals(View.GONE, v.fullscreenButton.getVisibility());
         v.onUserInteraction();
         assertEquals(View.VISIBLE, v.fullscreenButton.getVisibility());
@@ -142,7 +142,7 @@ public class Video1Test {
     public void bookmarkIconMenuListAndRemove() throws Exception {
         ReadBookActivityTest.storeBookmarks("[{\"chapter\":1,\"page\":3},{\"chapter\":1,\"page\":5}]");
         video1 v = open();
-        ListView menuList = (ListView) v.secondaryMenuFragment.getListView();
+        ListView menuList = v.secondaryMenuFragment.getListView();
         assertEquals(2, menuList.getAdapter().getCount());
         assertFalse(menuList.isShown());
         click(v, R.id.btn_home_slidingmenu_right);
@@ -201,10 +201,10 @@ public class Video1Test {
     public void backgroundButtonClosesItsPanelAndTheThemeInUseIsNotRedrawn() throws Exception {
         video1 v = open();
         click(v, R.id.btn_background);
-        wait(600);
+        idle(600);
         click(v, R.id.btn_background);
         assertFalse(v.backgroundPanelShown);
-        wait(600);
+        idle(600);
         assertEquals(View.GONE, v.backgroundLayout.getVisibility());
         assertTrue(v.backgroundButton.isEnabled());
         assertFalse(v.backgroundButton.isSelected());
@@ -223,6 +223,6 @@ public class Video1Test {
         assertEquals(View.GONE, v.backgroundLayout.getVisibility());
         assertEquals(v.getText(R.string.dialog_bm_title),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
-        wait(600); // lets the panel's slide end, so no animation runs on into the next test class
+        idle(600); // lets the panel's slide end, so no animation runs on into the next test class
     }
 }
