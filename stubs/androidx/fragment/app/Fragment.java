@@ -24,7 +24,7 @@ public class Fragment {
     }
 
     /** The view and the activity both exist. */
-    public void onActivityCreated() {
+    public void onActivityCreated(Bundle savedInstanceState) {
         mCalled = true;
     }
 

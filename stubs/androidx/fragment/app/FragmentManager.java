@@ -19,7 +19,7 @@ public class FragmentManager {
 
     /** Replaces the fragments in the container view with the given id by this one. */
     void replace(int containerViewId, Fragment fragment) {
-        ViewGroup container = (ViewGroup) host.findViewById(containerViewId);
+        ViewGroup container = host.findViewById(containerViewId);
         if (container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerViewId)
                     + " for fragment " + fragment);
@@ -42,7 +42,7 @@ public class FragmentManager {
         if (fragment.view != null) {
             container.addView(fragment.view);
         }
-        fragment.onActivityCreated();
+        fragment.onActivityCreated(savedState);
     }
 
     void remove(Fragment fragment) {

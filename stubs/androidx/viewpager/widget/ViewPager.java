@@ -16,10 +16,13 @@ public class ViewPager extends FrameLayout {
     private boolean dragging;
     private final int touchSlop;
 
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
+    public static final int SCROLL_STATE_SETTLING = 2;
+
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        /** 0 idle, 1 dragging, 2 settling */
         void onPageScrollStateChanged(int state);
 
         void onPageSelected(int position);
@@ -67,10 +70,10 @@ public class ViewPager extends FrameLayout {
         dropPage();
         showPage(item);
         if (listener != null) {
-            listener.onPageScrollStateChanged(2);
+            listener.onPageScrollStateChanged(SCROLL_STATE_SETTLING);
             listener.onPageSelected(item);
             listener.onPageScrolled(item, 0f, 0);
-            listener.onPageScrollStateChanged(0);
+            listener.onPageScrollStateChanged(SCROLL_STATE_IDLE);
         }
     }
 
@@ -112,7 +115,7 @@ public class ViewPager extends FrameLayout {
                 if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(event.getY() - downY)) {
                     dragging = true;
                     if (listener != null) {
-                        listener.onPageScrollStateChanged(1);
+                        listener.onPageScrollStateChanged(SCROLL_STATE_DRAGGING);
                     }
                 }
                 break;
@@ -125,7 +128,7 @@ public class ViewPager extends FrameLayout {
                             && target >= 0 && target < adapter.getCount()) {
                         setCurrentItem(target);
                     } else if (listener != null) {
-                        listener.onPageScrollStateChanged(0);
+                        listener.onPageScrollStateChanged(SCROLL_STATE_IDLE);
                     }
                 }
                 break;

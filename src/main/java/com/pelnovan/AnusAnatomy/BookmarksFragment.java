@@ -19,7 +19,7 @@ public class BookmarksFragment extends androidx.fragment.app.ListFragment {
 	public ArrayList bookmarks = new ArrayList();
 
 	@Override
-	public final void onActivityCreated() {
+	public final void onActivityCreated(Bundle savedInstanceState) {
 		mCalled = true;
 		setListAdapter(new BookmarkListAdapter(getActivity(), bookmarks));
 		ensureList();
@@ -27,7 +27,7 @@ public class BookmarksFragment extends androidx.fragment.app.ListFragment {
 	}
 	
 	/**
-	 * Casts the list adapter to BookmarkListAdapter, so it must run only after onActivityCreated has set that adapter.
+	 * Casts the list adapter to BookmarkListAdapter: runs only after onActivityCreated has set it.
 	 */
 	public final void refreshBookmarks() {
 		((BookmarkListAdapter) getListAdapter()).notifyDataSetChanged();

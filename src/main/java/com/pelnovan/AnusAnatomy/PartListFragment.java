@@ -19,7 +19,7 @@ import java.util.HashMap;
 public class PartListFragment extends MenuFragment {
 
     @Override
-    public void onActivityCreated() {
+    public void onActivityCreated(Bundle savedInstanceState) {
         this.mCalled = true;
         ensureList();
         // Group i's map in chapterRows lines up with the child list at index i of sectionLists, so
@@ -62,7 +62,7 @@ public class PartListFragment extends MenuFragment {
     }
 
     /**
-     * Opens page pageIndex of chapter chapterIndex with the host reader's own open method, then closes the menu.
+     * Opens that page of that chapter with the host reader's own open method, then closes the menu.
      */
     public static void open(androidx.fragment.app.FragmentActivity host, int chapterIndex, int pageIndex) {
         if (host instanceof ebook) {

@@ -4,6 +4,8 @@ package com.google.android.gms.ads;
 import android.os.Bundle;
 
 public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
     public static class Builder {
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             return this;
