@@ -12,9 +12,9 @@ public final class BlogRefreshClickListener implements View.OnClickListener {
 	public final blog blog;
 	@Override
 	public void onClick(View v) {
-		ProgressDialog progressD = new ProgressDialog(blog.activity);
-		progressD.setMessage("Loading Data...");
-		progressD.setCancelable(false);
+		ProgressDialog progressDialog = new ProgressDialog(blog.activity);
+		progressDialog.setMessage("Loading Data...");
+		progressDialog.setCancelable(false);
 		blog.webView =blog.findViewById(R.id.blog);
 		blog.webView.getSettings().setDefaultTextEncodingName("UTF-8");
 		blog.webView.setWebViewClient(new BlogWebViewClient(blog,1));
@@ -22,7 +22,7 @@ public final class BlogRefreshClickListener implements View.OnClickListener {
 		MobileAds.registerWebView(blog.webView);
 		blog.webView.getSettings().setJavaScriptEnabled(true);
 		blog.webView.requestFocus();
-		blog.webView.setWebChromeClient(new ProgressWebChromeClient(this,progressD,4));
+		blog.webView.setWebChromeClient(new ProgressWebChromeClient(this,progressDialog,4));
 	}
 
 	public BlogRefreshClickListener(blog blog) {

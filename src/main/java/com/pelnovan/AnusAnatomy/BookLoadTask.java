@@ -10,7 +10,7 @@ import com.pelnovan.AnusAnatomy.model.DataStore;
 import java.io.IOException;
 
 /**
- * The app's own start task: loads the book into the DataStore, then opens
+ * Start task: loads the book into the DataStore, then opens
  * ReadBookActivity from the splash screen in dataStore.activity and closes the splash.
  */
 public final class BookLoadTask extends AsyncTask<Void, Void, Void> {

@@ -1,18 +1,14 @@
 package com.pelnovan.AnusAnatomy;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import java.util.Objects;
 
 public final class BookMarkEbookClickListener implements View.OnClickListener {
 	public final BookMarkListActivity activity;
 
 	@Override
 	public void onClick(View v) {
-		Context context = activity;
-		Objects.requireNonNull(context).startActivity(new Intent(context, ebook.class));
+		activity.startActivity(new Intent(activity, ebook.class));
 	}
 
 	public BookMarkEbookClickListener(BookMarkListActivity activity) {

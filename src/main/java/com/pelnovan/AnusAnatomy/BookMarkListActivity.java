@@ -95,7 +95,7 @@ public class BookMarkListActivity extends AppCompatActivity implements MaxAdList
         menuButton = findViewById(R.id.btn_menu);
         Gson gson = new Gson();
         BookmarkListTypeToken type = new BookmarkListTypeToken();
-        // A null or empty result skips parsing and keeps the empty list. BookmarkStore.getSavedPages is called up to three
+        // A null or empty result skips parsing and keeps the list empty. getSavedPages is called three
         // times, so it has to return the same value on each call.
         if (BookmarkStore.getSavedPages(this.activity) != null && !BookmarkStore.getSavedPages(this.activity).equals("")) {
             bookmarks = gson.fromJson(BookmarkStore.getSavedPages(this.activity), type.getType());

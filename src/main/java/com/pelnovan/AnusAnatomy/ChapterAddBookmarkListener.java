@@ -15,7 +15,7 @@ public final class ChapterAddBookmarkListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Duplicates are found by exact string match on currentUrl. Only a new URL is appended,
-        // and then the full list is serialized and passed to BookmarkStore.setSavedPages. A repeat changes nothing.
+        // and then the full list is saved with setSavedPages. A repeat changes nothing.
         if (!chapter.bookmarks.contains(chapter.currentUrl)) {
             chapter.bookmarks.add(chapter.currentUrl);
             BookmarkStore.setSavedPages(chapter.activity, gson.toJson(chapter.bookmarks));

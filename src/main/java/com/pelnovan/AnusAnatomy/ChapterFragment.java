@@ -37,7 +37,7 @@ public class ChapterFragment extends androidx.fragment.app.Fragment
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Content changes only when the key is present. The key must match the one written in onSaveInstanceState.
+        // Content changes only when the key that onSaveInstanceState writes is present.
         if (bundle != null && bundle.containsKey("ChapterFragment:Content")) {
             content = bundle.getString("ChapterFragment:Content");
         }

@@ -3,7 +3,7 @@ package com.pelnovan.AnusAnatomy;
 import android.content.Context;
 
 /**
- * The app's own thread: remembers that the first-run hint was dismissed.
+ * Remembers that the first-run hint was dismissed.
  */
 public final class ClingDismissedThread extends Thread {
     public final Context context;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * The app's own task. Kind 23: gives the just shown first-run hint the focus.
+ * Kind 23: gives the just shown first-run hint the focus.
  */
 public final class ClingFocusTask implements Runnable {
     public final Activity activity;

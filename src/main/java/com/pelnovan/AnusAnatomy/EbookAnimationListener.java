@@ -5,13 +5,13 @@ import android.view.View;
 import com.nineoldandroids.animation.Animator;
 
 /**
- * Restores ebook controls when the animation ends, with mode choosing which controls. The other three
+ * Restores ebook controls when the animation ends; mode chooses which. The other three
  * callbacks are empty.
  */
-public final class AnimationEndListener implements Animator.AnimatorListener {
+public final class EbookAnimationListener implements Animator.AnimatorListener {
 	public final int mode;
 	public final ebook ebook;
-	public AnimationEndListener(ebook activity, int mode) {
+	public EbookAnimationListener(ebook activity, int mode) {
 		this.mode = mode;
 		ebook = activity;
 	}

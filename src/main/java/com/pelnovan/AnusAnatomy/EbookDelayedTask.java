@@ -2,10 +2,10 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class HideControlsTask implements Runnable {
+public final class EbookDelayedTask implements Runnable {
 	public final int mode;
 	public final ebook ebook;
-	public HideControlsTask(ebook ebook, int mode) {
+	public EbookDelayedTask(ebook ebook, int mode) {
 		this.mode = mode;
 		this.ebook = ebook;
 	}

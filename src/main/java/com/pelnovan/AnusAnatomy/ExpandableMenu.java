@@ -22,7 +22,7 @@ public class ExpandableMenu extends androidx.fragment.app.Fragment {
     /** Finds the list in this fragment's view and gives it the adapter. */
     public void ensureList() {
         if (expandableListView == null) {
-            expandableListView = (ExpandableListView) getView().findViewById(android.R.id.list);
+            expandableListView = getView().findViewById(android.R.id.list);
             expandableListView.setOnChildClickListener(new ChildClickForwarder(this));
         }
         if (chapterAdapter != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.nineoldandroids.animation.Animator;
 
 /**
- * Restores game controls when the animation ends, with mode choosing which controls. The other three
+ * Restores game controls when the animation ends; mode chooses which. The other three
  * callbacks are empty.
  */
 public final class GameAnimationListener implements Animator.AnimatorListener {

@@ -2,10 +2,10 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class BackClickListener implements View.OnClickListener {
+public final class GameBackClickListener implements View.OnClickListener {
     public final game host;
 
-    public BackClickListener(game host) {
+    public GameBackClickListener(game host) {
         this.host = host;
     }
 

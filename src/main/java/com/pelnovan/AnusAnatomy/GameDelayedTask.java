@@ -2,10 +2,10 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class HideControllerTask implements Runnable {
+public final class GameDelayedTask implements Runnable {
 	public final int mode;
 	public final game game;
-	public HideControllerTask(game game, int mode) {
+	public GameDelayedTask(game game, int mode) {
 		this.mode = mode;
 		this.game = game;
 	}

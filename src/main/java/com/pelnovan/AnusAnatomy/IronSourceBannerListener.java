@@ -8,7 +8,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
 /**
- * The app's own listener for an ironSource banner's container: kind 26
+ * Listener for an ironSource banner's container: kind 26
  * ReadBookActivity's, 27 game's. A banner that fails to load takes no room.
  */
 public final class IronSourceBannerListener implements BannerListener {

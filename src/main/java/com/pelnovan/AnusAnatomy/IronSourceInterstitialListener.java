@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 /**
- * The app's own listener. Kind 27: game's ironSource interstitial, shown once
+ * Kind 27: game's ironSource interstitial, shown once
  * ready; the other events do nothing.
  */
 public final class IronSourceInterstitialListener implements InterstitialListener {

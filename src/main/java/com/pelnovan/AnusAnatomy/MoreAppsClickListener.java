@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * The app's own about-dialog button: shows the developer's other apps in
+ * About-dialog button: shows the developer's other apps in
  * the store, or on the store's web site when no store app is there. Kinds 2 to 5 are the hosts
  * ReadBookActivity, ebook, game and video1; all do the same.
  */

@@ -2,9 +2,6 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-/**
- * Hides the language layout, then calls goToPage with its button's chapter first and 1 second.
- */
 public final class ReadBookArabicClickListener implements View.OnClickListener {
     public final ReadBookActivity host;
 

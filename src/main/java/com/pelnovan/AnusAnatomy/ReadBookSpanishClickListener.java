@@ -11,7 +11,7 @@ public final class ReadBookSpanishClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        // Hides the language layout, then calls goToPage with this option's number first and 1
+        // Hides the language layout, then calls goToPage with its button's chapter first and 1
         // second.
         host.languageLayout.setVisibility(View.GONE);
         host.goToPage(4, 1);

@@ -5,13 +5,13 @@ import android.view.View;
 import com.nineoldandroids.animation.Animator;
 
 /**
- * Restores video1 controls when the animation ends, with mode choosing which controls. The other three
+ * Restores video1 controls when the animation ends; mode chooses which. The other three
  * callbacks are empty.
  */
-public final class AnimatorModeListener implements Animator.AnimatorListener {
+public final class VideoAnimationListener implements Animator.AnimatorListener {
 	public final int mode;
 	public final video1 video;
-	public AnimatorModeListener(video1 activity, int mode) {
+	public VideoAnimationListener(video1 activity, int mode) {
 		this.mode = mode;
 		video = activity;
 	}

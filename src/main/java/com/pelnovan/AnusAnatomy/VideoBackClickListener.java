@@ -2,10 +2,10 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class BackButtonClickListener implements View.OnClickListener {
+public final class VideoBackClickListener implements View.OnClickListener {
     public final video1 videoActivity;
 
-    public BackButtonClickListener(video1 activity) {
+    public VideoBackClickListener(video1 activity) {
         videoActivity = activity;
     }
 

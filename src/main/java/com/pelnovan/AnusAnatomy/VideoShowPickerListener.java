@@ -2,10 +2,10 @@ package com.pelnovan.AnusAnatomy;
 
 import android.view.View;
 
-public final class LanguageChangeLayoutClickListener implements View.OnClickListener {
+public final class VideoShowPickerListener implements View.OnClickListener {
     public final video1 videoActivity;
 
-    public LanguageChangeLayoutClickListener(video1 activity) {
+    public VideoShowPickerListener(video1 activity) {
         videoActivity = activity;
     }
 

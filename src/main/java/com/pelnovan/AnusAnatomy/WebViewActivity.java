@@ -126,7 +126,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         this.refreshButton.setOnClickListener(new WebViewLoadListener(this));
         Gson gson = new Gson();
         WebViewBookmarkListTypeToken type = new WebViewBookmarkListTypeToken();
-        // Reads the same BookmarkStore.getSavedPages source as BookMarkListActivity. Null or empty skips parsing and keeps
+        // Reads the same saved pages as BookMarkListActivity. Null or empty skips parsing and keeps
         // bookmarks empty.
         if (BookmarkStore.getSavedPages(this.activity) != null && !BookmarkStore.getSavedPages(this.activity).equals("")) {
             this.bookmarks = gson.fromJson(BookmarkStore.getSavedPages(this.activity), type.getType());

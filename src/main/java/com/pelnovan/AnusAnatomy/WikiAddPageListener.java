@@ -14,7 +14,7 @@ public final class WikiAddPageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // URLs are compared as plain strings. A new URL is appended and the whole list goes to BookmarkStore.setSavedPages
+        // URLs are compared as plain strings. A new URL is appended and the whole list goes to setSavedPages
         // as JSON. A repeat only shows a toast.
         if (!wiki.pages.contains(wiki.currentUrl)) {
             wiki.pages.add(wiki.currentUrl);

@@ -118,7 +118,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
 
     public UnityAdsShowDebugListener unityAdsShowListener = new UnityAdsShowDebugListener();
     public Handler handler = new Handler();
-    public HideControlsTask hideControlsTask = new HideControlsTask(this, 0);
+    public EbookDelayedTask hideControlsTask = new EbookDelayedTask(this, 0);
 
     public ArrayList<Chapter> chapters = new ArrayList<>();
     public ArrayList<Bookmark> bookmarks ;
@@ -242,7 +242,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
         // Made visible first, then slid back from its hidden offset to 0 over 300 ms.
         controlsAnimator = ObjectAnimator.ofFloat(controller, "translationX", 0f);
         controlsAnimator.setDuration(300L);
-        controlsAnimator.addListener(new AnimationEndListener(this,0));
+        controlsAnimator.addListener(new EbookAnimationListener(this,0));
         controlsAnimator.start();
     }
 
@@ -298,7 +298,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
                 translationAnimator.setDuration(500L);
                 ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 0f, 1f);
                 alphaAnimator.setDuration(500L);
-                panelAnimator.addListener(new AnimationEndListener(this,2));
+                panelAnimator.addListener(new EbookAnimationListener(this,2));
                 panelAnimator.playTogether(translationAnimator, alphaAnimator);
                 panelAnimator.start();
 
@@ -901,7 +901,7 @@ public class ebook extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragme
             translationAnimator.setDuration(500L);
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundPanel, "alpha", 1f, 0f);
             alphaAnimator.setDuration(500L);
-            panelAnimator.addListener(new AnimationEndListener(this,3));
+            panelAnimator.addListener(new EbookAnimationListener(this,3));
             panelAnimator.playTogether(translationAnimator, alphaAnimator);
             panelAnimator.start();
         } else {
@@ -974,7 +974,7 @@ if (com.google.firebase.auth.internal.c.w(this)) {
         retryCount++;
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
 
-        handler.postDelayed(new HideControlsTask(this,1), delayMillis);
+        handler.postDelayed(new EbookDelayedTask(this,1), delayMillis);
     }
 
     public final void hideControls() {
@@ -982,7 +982,7 @@ if (com.google.firebase.auth.internal.c.w(this)) {
         // wide, over 300 ms.
         controlsAnimator = ObjectAnimator.ofFloat(controller, "translationX", -screenWidth);
         controlsAnimator.setDuration(300L);
-        controlsAnimator.addListener(new AnimationEndListener(this,1));
+        controlsAnimator.addListener(new EbookAnimationListener(this,1));
         controlsAnimator.start();
     }
 

@@ -114,7 +114,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
 	public UnityAdsShowDebugListener unityAdsShowListener = new UnityAdsShowDebugListener();
 	public Handler handler = new Handler();
-	public HideControllerTask hideControllerTask = new HideControllerTask(this,0);
+	public GameDelayedTask hideControllerTask = new GameDelayedTask(this,0);
 	public MaxInterstitialAd applovinInterstitialAd;
 	public int failedLoadCount;
 	public InterstitialAd admobInterstitial;
@@ -190,7 +190,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		shareLayout = (LinearLayout)findViewById(R.id.btn_share);
 		shareLayout.setOnClickListener(new ShareClickListener(this));
 		languageChangeLayout.setOnClickListener(new GameShowPickerListener(this));
-		backButton.setOnClickListener(new BackClickListener(this));
+		backButton.setOnClickListener(new GameBackClickListener(this));
 		englishButton.setOnClickListener(new GameLevelClickListener(this));
 		spanishButton.setOnClickListener(new GameSecondLevelClickListener(this));
 		portugueseButton.setOnClickListener(new GameOption3Listener(this));
@@ -919,10 +919,10 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 		// s, because the exponent is clamped before Math.pow.
 		long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, failedLoadCount ) ) );
 
-		// The retry is a separate HideControllerTask in mode 1. The removeCallbacks calls in
+		// The retry is a separate GameDelayedTask in mode 1. The removeCallbacks calls in
 		// onUserInteraction only target the hideControllerTask field, so they never cancel a
 		// pending retry; onDestroy removes both.
-		handler.postDelayed( new HideControllerTask(this, 1), delayMillis );
+		handler.postDelayed( new GameDelayedTask(this, 1), delayMillis );
 	}
 
 	@Override

@@ -178,7 +178,7 @@ public class internet extends androidx.appcompat.app.AppCompatActivity implement
         // Element type for parsing, taken from BookmarkTypeToken: a list of strings.
         Type type = new BookmarkTypeToken().getType();
 
-        // Bookmarks are parsed only from a non-null, non-empty string from BookmarkStore.getSavedPages. Otherwise the list
+        // Bookmarks are parsed only from a non-null, non-empty string from getSavedPages. Otherwise the list
         // stays empty.
         if (BookmarkStore.getSavedPages(mainActivity) != null && !BookmarkStore.getSavedPages(mainActivity).equals("")) {
             bookmarks = gson.fromJson(BookmarkStore.getSavedPages(mainActivity), type);

@@ -120,7 +120,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
 
     public String unityPlacementId = "Interstitial_Android";
 
-    public UnityAdsShowDebugListener unusedHelper = new UnityAdsShowDebugListener();
+    public UnityAdsShowDebugListener unityAdsShowListener = new UnityAdsShowDebugListener();
 
 
     public InterstitialAd admobInterstitial;
@@ -215,7 +215,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
         // Slides the controller back to its resting x position over 300 ms.
         controllerAnimator = ObjectAnimator.ofFloat(controllerLayout, "translationX", 0);
         controllerAnimator.setDuration(300);
-        controllerAnimator.addListener(new AnimatorModeListener(this, 0));
+        controllerAnimator.addListener(new VideoAnimationListener(this, 0));
         controllerAnimator.start();
     }
 
@@ -223,7 +223,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
         // Moves the controller one screen width to the left, fully off screen, over 300 ms.
         controllerAnimator = ObjectAnimator.ofFloat(controllerLayout, "translationX", -screenWidth);
         controllerAnimator.setDuration(300);
-        controllerAnimator.addListener(new AnimatorModeListener(this, 1));
+        controllerAnimator.addListener(new VideoAnimationListener(this, 1));
         controllerAnimator.start();
     }
 
@@ -472,7 +472,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
                     ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 0, 1);
                     alphaAnimator.setDuration(500);
 
-                    backgroundAnimator.addListener(new AnimatorModeListener(this, 2));
+                    backgroundAnimator.addListener(new VideoAnimationListener(this, 2));
                     backgroundAnimator.playTogether(panelAnimator, alphaAnimator);
                     backgroundAnimator.start();
 
@@ -635,8 +635,8 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
 
         shareLayout.setOnClickListener(new ShareClickListener(this));
 
-        languageChangeLayout.setOnClickListener(new LanguageChangeLayoutClickListener(this));
-        backButton.setOnClickListener(new BackButtonClickListener(this));
+        languageChangeLayout.setOnClickListener(new VideoShowPickerListener(this));
+        backButton.setOnClickListener(new VideoBackClickListener(this));
 
         englishButton.setOnClickListener(new VideoChapter1ClickListener(this));
         spanishButton.setOnClickListener(new VideoChapter2ClickListener(this));
@@ -918,7 +918,7 @@ public class video1 extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragm
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1, 0);
             alphaAnimator.setDuration(500);
 
-            backgroundAnimator.addListener(new AnimatorModeListener(this, 3));
+            backgroundAnimator.addListener(new VideoAnimationListener(this, 3));
             backgroundAnimator.playTogether(panelAnimator, alphaAnimator);
             backgroundAnimator.start();
         } else {

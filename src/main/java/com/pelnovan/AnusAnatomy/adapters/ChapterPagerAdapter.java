@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.pelnovan.AnusAnatomy.ChapterFragment;
 import com.pelnovan.AnusAnatomy.model.Chapter;
-import com.pelnovan.AnusAnatomy.model.Section;
 
 /**
  * The pages of one chapter: page i shows the chapter's section i.
@@ -25,7 +24,7 @@ public class ChapterPagerAdapter extends androidx.fragment.app.FragmentStatePage
     @Override
     public androidx.fragment.app.Fragment getItem(int position) {
         ChapterFragment fragment = new ChapterFragment();
-        fragment.content = ((Section) chapter.sections.get(position)).address;
+        fragment.content = chapter.sections.get(position).address;
         return fragment;
     }
 
@@ -36,6 +35,6 @@ public class ChapterPagerAdapter extends androidx.fragment.app.FragmentStatePage
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return ((Section) chapter.sections.get(position)).title;
+        return chapter.sections.get(position).title;
     }
 }
